@@ -1,0 +1,5 @@
+package ro.privavel.digisport.data.shared
+
+class CustomSharedPreferences {
+
+}

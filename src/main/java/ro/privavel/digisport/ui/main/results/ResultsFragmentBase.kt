@@ -1,0 +1,72 @@
+package ro.privavel.digisport.ui.main.results
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import ro.privavel.digisport.R
+import ro.privavel.digisport.data.model.ui.others.CallableStates
+import ro.privavel.digisport.data.model.ui.results.UIResultsFilterParam
+import ro.privavel.digisport.data.sync.SyncManager
+import ro.privavel.digisport.databinding.FragmentResultsBinding
+import ro.privavel.digisport.tools.extensions.restartApplication
+import ro.privavel.digisport.ui.main.MainActivity
+
+abstract class ResultsFragmentBase : Fragment(), ResultsFilterSheetInterface {
+    lateinit var mViewModel: ResultsViewModel
+    lateinit var mBinding: FragmentResultsBinding
+
+    fun setUpDataBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) {
+        mViewModel = ViewModelProvider(this).get(ResultsViewModel::class.java)
+        lifecycle.addObserver(mViewModel)
+
+        mBinding = FragmentResultsBinding.inflate(inflater, container, attachToRoot).apply {
+            lifecycleOwner = this@ResultsFragmentBase
+            activity = this@ResultsFragmentBase.activity as MainActivity
+            viewModel = mViewModel
+            // The cast means only ResultsFragment can use this base, and the host activity must be
+            // a MainActivity.
+            fragment = this@ResultsFragmentBase as ResultsFragment
+        }
+        // Applies the bound values now, before the root view is returned.
+        mBinding.executePendingBindings()
+
+    }
+
+    fun getFirstScreen() {
+        // Both lists must be non-empty; if either is empty there are no starting filters.
+        if (SyncManager.startingFilters.isNotEmpty() && SyncManager.startingFiltersName.isNotEmpty()) {
+            onFiltersChanged(SyncManager.startingFilters, SyncManager.startingFiltersName)
+        } else {
+            // Without starting filters there is nothing to show, so start over
+            requireActivity().restartApplication()
+        }
+    }
+
+    private fun onFiltersChanged(params: List<UIResultsFilterParam>, filtersList: List<String>) {
+        // For example, ["A", "B"] becomes "A, B".
+        mViewModel.mSelectedFiltersString.value = filtersList.joinToString(", ")
+        mViewModel.getResults(params)
+    }
+
+    /**
+     * The fragment is the owner, so the observer stays until unsetFlag runs. Only NO_UPDATE
+     * reacts, and the toast is skipped while detached.
+     */
+    protected fun setUpFlags() = mViewModel.mFlag.observe(this, Observer {
+        when (it) {
+            CallableStates.NO_UPDATE -> {
+                context?.let { ctx ->
+                    Toast.makeText(ctx, R.string.soccer_no_results, Toast.LENGTH_SHORT).show()
+                }
+            }
+            else -> {
+            }
+        }
+    })
+
+    protected fun unsetFlag() = mViewModel.mFlag.removeObservers(this)
+
+}

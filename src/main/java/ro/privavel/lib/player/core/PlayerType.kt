@@ -1,0 +1,6 @@
+package ro.privavel.lib.player.core
+
+enum class PlayerType{
+    VIDEO,
+    RADIO
+}
