@@ -5,7 +5,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
@@ -46,29 +49,29 @@ class CustomDataStorePreferences {
         )
         // Keys
 
-        val SP_TEST_ONE_TIME = PreferencesKeys.booleanKey("sp_test_one_time")
-        val SP_ALARMS_LIST_DS1 = PreferencesKeys.stringKey("sp_alarms_list_ds1")
-        val SP_ALARMS_LIST_DS2 = PreferencesKeys.stringKey("sp_alarms_list_ds2")
-        val SP_ALARMS_LIST_DS3 = PreferencesKeys.stringKey("sp_alarms_list_ds3")
-        val SP_ALARMS_LIST_DS4 = PreferencesKeys.stringKey("sp_alarms_list_ds4")
-        val SP_NOTIFICATION_TOKEN = PreferencesKeys.stringKey("sp_notification_topic")
-        val SP_GOOGLE_CRASHLYTICS = PreferencesKeys.booleanKey("digisport.google_crashlytics")
-        val SP_GOOGLE_ANALYTICS = PreferencesKeys.booleanKey("digisport.google_analytics")
-        val SP_GOOGLE_PERFORMANCE = PreferencesKeys.booleanKey("digisport.google_performance")
-        val SP_CONTINUT_EXTERN = PreferencesKeys.booleanKey("digisport.continut_extern")
-        val SP_SETTINGS_LISTING_IMAGE_QUALITY = PreferencesKeys.intKey("sp_settings_listing_image_quality")
-        val SP_SETTINGS_LISTING_ARTICLE_LAYOUT = PreferencesKeys.intKey("sp_settings_article_layout")
-        val SP_SETTINGS_FONT_LEVEL = PreferencesKeys.intKey("sp_settings_font_level")
-        val SP_LAST_KNOWN_REMINDER = PreferencesKeys.stringKey("sp_last_known_reminder")
-        val SP_LAST_KNOWN_NOTIFICATION = PreferencesKeys.stringKey("sp_last_known_notif")
-        val SP_FIRST_OPEN = PreferencesKeys.booleanKey("digisport.first_open")
-        val SP_API_BASE_URL = PreferencesKeys.intKey("sp_api_base_url")
-        val SP_SETTINGS_AUDIO_IN_BACKGROUND = PreferencesKeys.booleanKey("sp_settings_audio_in_background")
-        val SP_SETTINGS_NIGHT_MODE = PreferencesKeys.intKey("sp_settings_night_mode")
-        val SP_SETTINGS_LINE_SPACING = PreferencesKeys.floatKey("sp_settings_line_spacing")
-        val SP_SETTINGS_LINE_SPACING_CONSTANT = PreferencesKeys.intKey("sp_settings_line_spacing_constant")
-        val SP_RESTART_FOR_SYNC_DATE = PreferencesKeys.intKey("sp_restart_for_sync_date")
-        val SP_PLATFORM = PreferencesKeys.stringKey("sp_platform")
+        val SP_TEST_ONE_TIME = booleanPreferencesKey("sp_test_one_time")
+        val SP_ALARMS_LIST_DS1 = stringPreferencesKey("sp_alarms_list_ds1")
+        val SP_ALARMS_LIST_DS2 = stringPreferencesKey("sp_alarms_list_ds2")
+        val SP_ALARMS_LIST_DS3 = stringPreferencesKey("sp_alarms_list_ds3")
+        val SP_ALARMS_LIST_DS4 = stringPreferencesKey("sp_alarms_list_ds4")
+        val SP_NOTIFICATION_TOKEN = stringPreferencesKey("sp_notification_topic")
+        val SP_GOOGLE_CRASHLYTICS = booleanPreferencesKey("digisport.google_crashlytics")
+        val SP_GOOGLE_ANALYTICS = booleanPreferencesKey("digisport.google_analytics")
+        val SP_GOOGLE_PERFORMANCE = booleanPreferencesKey("digisport.google_performance")
+        val SP_CONTINUT_EXTERN = booleanPreferencesKey("digisport.continut_extern")
+        val SP_SETTINGS_LISTING_IMAGE_QUALITY = intPreferencesKey("sp_settings_listing_image_quality")
+        val SP_SETTINGS_LISTING_ARTICLE_LAYOUT = intPreferencesKey("sp_settings_article_layout")
+        val SP_SETTINGS_FONT_LEVEL = intPreferencesKey("sp_settings_font_level")
+        val SP_LAST_KNOWN_REMINDER = stringPreferencesKey("sp_last_known_reminder")
+        val SP_LAST_KNOWN_NOTIFICATION = stringPreferencesKey("sp_last_known_notif")
+        val SP_FIRST_OPEN = booleanPreferencesKey("digisport.first_open")
+        val SP_API_BASE_URL = intPreferencesKey("sp_api_base_url")
+        val SP_SETTINGS_AUDIO_IN_BACKGROUND = booleanPreferencesKey("sp_settings_audio_in_background")
+        val SP_SETTINGS_NIGHT_MODE = intPreferencesKey("sp_settings_night_mode")
+        val SP_SETTINGS_LINE_SPACING = floatPreferencesKey("sp_settings_line_spacing")
+        val SP_SETTINGS_LINE_SPACING_CONSTANT = intPreferencesKey("sp_settings_line_spacing_constant")
+        val SP_RESTART_FOR_SYNC_DATE = intPreferencesKey("sp_restart_for_sync_date")
+        val SP_PLATFORM = stringPreferencesKey("sp_platform")
 
         // vars
         lateinit var mApiBaseUrl: String

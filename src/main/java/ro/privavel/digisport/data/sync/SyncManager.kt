@@ -56,31 +56,31 @@ object SyncManager : SyncManagerBase() {
      * Although we have multiple classes that handle the calls, here we have the coroutine scope level
      * */
     private fun cacheEpg() {
-        mScope.launch(errorEpg) {
+        mScope.launch(getErrorEpg()) {
             mEpgSyncHelper.syncEpg()
         }
     }
 
     private fun cacheDrawer() {
-        mScope.launch(errorDrawer) {
+        mScope.launch(getErrorDrawer()) {
             mDrawerSyncHelper.syncDrawer()
         }
     }
 
     private fun cacheResults() {
-        mScope.launch(errorResults) {
+        mScope.launch(getErrorResults()) {
             mResultsSyncHelper.syncResults()
         }
     }
 
     private fun checkReminders() {
-        mScope.launch(errorReminders) {
+        mScope.launch(getErrorReminders()) {
             mRemindersSyncHelper.syncReminders()
         }
     }
 
     private fun loadUpDataStore() {
-        mScope.launch(errorDataStore) {
+        mScope.launch(getErrorDataStore()) {
             mDataStoreSyncHelper.loadUpDataStore()
         }
     }

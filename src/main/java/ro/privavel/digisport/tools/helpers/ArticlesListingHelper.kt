@@ -38,8 +38,8 @@ class ArticlesListingHelper {
         val articlesHelper = ListArticleHelper()
         val timeHelper = TimeHelper().prepareDataFormatNo1()
 
-        val imageQuality = CustomDataStorePreferences.getSettingsListingImageQuality()
-        val articleLayout = CustomDataStorePreferences.getSettingsListingArticleLayout()
+        val imageQuality = CustomDataStorePreferences.settingsListingImageQuality
+        val articleLayout = CustomDataStorePreferences.settingsListingArticleLayout
 
         // Layouts whose title contains "Widget" (case-sensitive) supply only matches, and their
         // articles are skipped. Every other layout adds its articles in order.

@@ -16,11 +16,11 @@ class GDPTools() {
             // The preference is saved and collection toggled only on "GMS" (case-sensitive); if
             // either throws, false is stored instead.
             if (CustomDataStorePreferences.mPlatform == "GMS"){
-                CustomDataStorePreferences.instance.saveData(CustomDataStorePreferences.SP_GOOGLE_ANALYTICS, nIsEnabled)
+                CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_GOOGLE_ANALYTICS, nIsEnabled)
                 FirebaseAnalytics.getInstance(nContext).setAnalyticsCollectionEnabled(nIsEnabled)
             }
         }catch (_: Exception){
-            CustomDataStorePreferences.instance.saveData(CustomDataStorePreferences.SP_GOOGLE_ANALYTICS, false)
+            CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_GOOGLE_ANALYTICS, false)
         }
     }
 
@@ -29,11 +29,11 @@ class GDPTools() {
         try{
             // The preference is saved only on "GMS"; a failure stores false.
             if (CustomDataStorePreferences.mPlatform == "GMS"){
-                CustomDataStorePreferences.instance.saveData(CustomDataStorePreferences.SP_GOOGLE_CRASHLYTICS, nIsEnabled)
+                CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_GOOGLE_CRASHLYTICS, nIsEnabled)
                 FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(nIsEnabled)
             }
         }catch (_: Exception){
-            CustomDataStorePreferences.instance.saveData(CustomDataStorePreferences.SP_GOOGLE_CRASHLYTICS, false)
+            CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_GOOGLE_CRASHLYTICS, false)
         }
     }
 
@@ -42,19 +42,19 @@ class GDPTools() {
         try{
             // Unlike analytics and crashlytics, this preference is saved on every platform, before
             // the platform check.
-            CustomDataStorePreferences.instance.saveData(CustomDataStorePreferences.SP_GOOGLE_PERFORMANCE, nIsEnabled)
+            CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_GOOGLE_PERFORMANCE, nIsEnabled)
             if (CustomDataStorePreferences.mPlatform == "GMS"){
                 FirebasePerformance.getInstance().setPerformanceCollectionEnabled(nIsEnabled)
             }
         }catch (_: Exception){
-            CustomDataStorePreferences.instance.saveData(CustomDataStorePreferences.SP_GOOGLE_PERFORMANCE, false)
+            CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_GOOGLE_PERFORMANCE, false)
         }
     }
 
     //setez continutul extern
     fun setExternalContent(nIsEnabled:Boolean) {
         CustomDataStorePreferences.mPlatform
-        CustomDataStorePreferences.instance.saveData(CustomDataStorePreferences.SP_CONTINUT_EXTERN, nIsEnabled)
+        CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_CONTINUT_EXTERN, nIsEnabled)
 
         // The choice is also sent as an analytics event, valued "da" or "nu".
         if (nIsEnabled) {

@@ -32,9 +32,9 @@ class IframeChecker(var nContext: Context, var nArticleId: Int) : WebViewClient(
                 // While progress is below 100 the frame is registered for this article; at exactly
                 // 100 it is removed.
                 if (this < 100) {
-                    SyncManager.articleTrace.addNewYoutubeFrame(nArticleId, nContext)
+                    SyncManager.getArticleTrace().addNewYoutubeFrame(nArticleId, nContext)
                 } else if (this == 100) {
-                    SyncManager.articleTrace.removeNewYoutubeFrame(nArticleId, nContext)
+                    SyncManager.getArticleTrace().removeNewYoutubeFrame(nArticleId, nContext)
                 }
             }
         }

@@ -51,8 +51,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(nToken : String) {
         // The old token must be read before the save below overwrites it, or the comparison would
         // always match.
-        val oldToken = CustomDataStorePreferences.getNotificationToken()
-        CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.getSP_NOTIFICATION_TOKEN(), nToken)
+        val oldToken = CustomDataStorePreferences.notificationToken
+        CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_NOTIFICATION_TOKEN, nToken)
 
         // A refresh is sent only when the token really changed and both tokens are usable. An
         // empty or "none" value on either side skips it, but the new token is saved regardless.

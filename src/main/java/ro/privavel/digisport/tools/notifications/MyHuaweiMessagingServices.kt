@@ -48,11 +48,11 @@ class MyHuaweiMessagingServices : HmsMessageService() {
 
     override fun onNewToken(nToken: String) {
         // Read before saving so the new token can be compared with the previous one.
-        val oldToken = CustomDataStorePreferences.getNotificationToken()
+        val oldToken = CustomDataStorePreferences.notificationToken
         Log.d("platformDetect", "onNewToken N: "+nToken)
         Log.d("platformDetect", "onNewToken O: "+oldToken.toString())
         CustomDataStorePreferences.getInstance()
-            .saveData(nKey = CustomDataStorePreferences.getSP_NOTIFICATION_TOKEN(), nData = nToken)
+            .saveData(nKey = CustomDataStorePreferences.SP_NOTIFICATION_TOKEN, nData = nToken)
 
         // Same rule as the Firebase service: refresh only on a change between two tokens that are
         // neither empty nor "none".

@@ -45,7 +45,7 @@ class NotificationDismissedReceiver : BroadcastReceiver() {
                             it.putString("received", "1")
                             it.putString("open", "0")
                             it.putString("cancel", "1")
-                            it.putString("device_id", CustomDataStorePreferences.getNotificationToken())
+                            it.putString("device_id", CustomDataStorePreferences.notificationToken)
                             it.putString("url", mModel.trackingUrl)
                             it.build()
                         }

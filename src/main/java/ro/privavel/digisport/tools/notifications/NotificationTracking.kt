@@ -20,7 +20,7 @@ class NotificationTracking constructor(context: Context, private val mParams: Wo
         params["open"] = mParams.inputData.getString("open")!!
         params["cancel"] = mParams.inputData.getString("cancel")!!
         params["device_id"] = mParams.inputData.getString("device_id")!!
-        params["platform"] = CustomDataStorePreferences.getMPlatform().extractPlatform()
+        params["platform"] = CustomDataStorePreferences.mPlatform.extractPlatform()
         val url = mParams.inputData.getString("url")!!
 
         // Request errors are swallowed and the work still reports success, so a failed call is

@@ -24,8 +24,8 @@ class SetDefaultNotifications constructor(private val context: Context, private 
         //incarc toate notificarile
 
         val getAllTopics = HashMap<String, String>()
-        getAllTopics["token"] = CustomDataStorePreferences.getNotificationToken()
-        getAllTopics["platform"] = CustomDataStorePreferences.getMPlatform().extractPlatform()
+        getAllTopics["token"] = CustomDataStorePreferences.notificationToken
+        getAllTopics["platform"] = CustomDataStorePreferences.mPlatform.extractPlatform()
         getAllTopics["ip"] = GeneralTools().getIp()
         getAllTopics["method"] = "getAllTopics"
 

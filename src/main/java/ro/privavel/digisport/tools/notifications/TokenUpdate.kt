@@ -40,7 +40,7 @@ class TokenUpdate(private val nContext : Context, private val mParams: WorkerPar
     }
 
     private fun sendTokenRefresh(mNewToken: String, mOldToken: String) : Result  {
-        val requestParams = ApiTokenRefresh(mNewToken, mOldToken, "onTokenRefresh", CustomDataStorePreferences.getMPlatform().extractPlatform(), GeneralTools().getIp())
+        val requestParams = ApiTokenRefresh(mNewToken, mOldToken, "onTokenRefresh", CustomDataStorePreferences.mPlatform.extractPlatform(), GeneralTools().getIp())
         val refreshState = RetrofitClient.getInstance().getInterface().refreshToken(requestParams).execute()
         val successState = refreshState.isSuccessful
         val apiResult = refreshState.body()

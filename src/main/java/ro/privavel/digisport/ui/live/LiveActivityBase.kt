@@ -219,7 +219,7 @@ abstract class LiveActivityBase: MainActivityBottomMenu(), GeneralErrorDialog.Re
                     mActivateFullScreenButton = true
                     // The cast button appears only when the stored platform equals "GMS". The same
                     // rule applies in landscape.
-                    mActivateCastButton = CustomDataStorePreferences.getMPlatform() == "GMS"
+                    mActivateCastButton = CustomDataStorePreferences.mPlatform == "GMS"
                     mActivateSubtitleTracksButton = true
                     mActivateAudioTracksButton = true
                     mActivateRationButton = true
@@ -229,7 +229,7 @@ abstract class LiveActivityBase: MainActivityBottomMenu(), GeneralErrorDialog.Re
                     mActivatePauseButton = true
                     mActivatePipButton = true
                     mActivateFullScreenButton = true
-                    mActivateCastButton = CustomDataStorePreferences.getMPlatform() == "GMS"
+                    mActivateCastButton = CustomDataStorePreferences.mPlatform == "GMS"
                     mActivateSubtitleTracksButton = true
                     mActivateAudioTracksButton = true
                     mActivateRationButton = true
@@ -249,7 +249,7 @@ abstract class LiveActivityBase: MainActivityBottomMenu(), GeneralErrorDialog.Re
             mAudioInBackgroundData.mReflection = LiveActivity::class.java.name
             // Whether audio continues in the background follows the user setting read when the
             // stream starts.
-            mIsAudioInBackground = CustomDataStorePreferences.getSettingIsAudioInBackground()
+            mIsAudioInBackground = CustomDataStorePreferences.settingIsAudioInBackground
             mAudioInBackgroundData.mImageUrl = mViewModel.mCurrentChannel.mLogo
         }
 

@@ -133,7 +133,7 @@ abstract class MainActivityBase : MenuDrawerActivity() {
         try {
             this.checkReminder()
         } catch (e: Exception) {
-            CustomDataStorePreferences.instance.saveData(
+            CustomDataStorePreferences.getInstance().saveData(
                 CustomDataStorePreferences.SP_LAST_KNOWN_REMINDER,
                 ""
             )
@@ -145,7 +145,7 @@ abstract class MainActivityBase : MenuDrawerActivity() {
         if (nCheckReminder != "") {
             // Cleared before parsing, so a reminder is acted on at most once, even if a later step
             // throws.
-            CustomDataStorePreferences.instance.saveData(
+            CustomDataStorePreferences.getInstance().saveData(
                 CustomDataStorePreferences.SP_LAST_KNOWN_REMINDER,
                 ""
             )
@@ -168,7 +168,7 @@ abstract class MainActivityBase : MenuDrawerActivity() {
         try {
             checkFirebaseNotification()
         } catch (e: Exception) {
-            CustomDataStorePreferences.instance.saveData(
+            CustomDataStorePreferences.getInstance().saveData(
                 CustomDataStorePreferences.SP_LAST_KNOWN_NOTIFICATION,
                 ""
             )
@@ -190,7 +190,7 @@ abstract class MainActivityBase : MenuDrawerActivity() {
             //check if notification comes from my app
             if (nNotificationObj.notificationFromFirebase) {
                 //reset notification data
-                CustomDataStorePreferences.instance.saveData(
+                CustomDataStorePreferences.getInstance().saveData(
                     CustomDataStorePreferences.SP_LAST_KNOWN_NOTIFICATION,
                     ""
                 )
@@ -252,7 +252,7 @@ abstract class MainActivityBase : MenuDrawerActivity() {
         } catch (e: Exception) {
             // Clears the shared notification key, so a failure here also drops a stored Firebase
             // notification.
-            CustomDataStorePreferences.instance.saveData(
+            CustomDataStorePreferences.getInstance().saveData(
                 CustomDataStorePreferences.SP_LAST_KNOWN_NOTIFICATION,
                 ""
             )
@@ -274,7 +274,7 @@ abstract class MainActivityBase : MenuDrawerActivity() {
             //check if it is a cross notification
             if (nNotificationObj.isCross) {
                 //reset notification data
-                CustomDataStorePreferences.instance.saveData(
+                CustomDataStorePreferences.getInstance().saveData(
                     CustomDataStorePreferences.SP_LAST_KNOWN_NOTIFICATION,
                     ""
                 )

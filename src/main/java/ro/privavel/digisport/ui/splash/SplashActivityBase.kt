@@ -161,7 +161,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
         detect.mResult.observe(this) { result ->
             if (result == DetectServices.RESULT.GMS) {
                 mPlatform = "GMS"
-                CustomDataStorePreferences.instance.saveData(
+                CustomDataStorePreferences.getInstance().saveData(
                     CustomDataStorePreferences.SP_PLATFORM, mPlatform
                 )
                 CustomCrashReporter().apply {
@@ -171,7 +171,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
                 mFlagGenerateToken.postValue(CallableStates.SUCCESS)
             } else if (result == DetectServices.RESULT.HMS) {
                 mPlatform = "HMS"
-                CustomDataStorePreferences.instance.saveData(
+                CustomDataStorePreferences.getInstance().saveData(
                     CustomDataStorePreferences.SP_PLATFORM, mPlatform
                 )
                 CustomCrashReporter().apply {

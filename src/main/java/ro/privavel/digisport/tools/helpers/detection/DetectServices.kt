@@ -248,7 +248,7 @@ class DetectServices {
             tData.putString("cancel", "0")
             // Inverted flag: "1" means notifications are disabled.
             tData.putString("blocked", checkIfNotificationAreOn())
-            tData.putString("device_id", CustomDataStorePreferences.getNotificationToken())
+            tData.putString("device_id", CustomDataStorePreferences.notificationToken)
             tData.putString("url", tTrackingUrl)
 
             val tConstraints = Constraints.Builder()

@@ -28,15 +28,15 @@ class CustomCrashReporter {
      * Expression body: the try evaluates to Unit whether the branch runs, is skipped, or throws.
      */
     fun sendSoccerError(nInput: GetSoccerInput) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") sendSoccerErrorGms(nInput)
+        if (CustomDataStorePreferences.mPlatform == "GMS") sendSoccerErrorGms(nInput) else Unit
     }catch (e:Exception){}
 
     fun listingError(nInput: GetListingInput) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") listingErrorGMS(nInput)
+        if (CustomDataStorePreferences.mPlatform == "GMS") listingErrorGMS(nInput) else Unit
     }catch (e:Exception){}
 
     fun sendArticleError(nInput: GetArticleInput) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") sendArticleErrorGms(nInput)
+        if (CustomDataStorePreferences.mPlatform == "GMS") sendArticleErrorGms(nInput) else Unit
     }catch (e:Exception){}
 
     // region GMS
@@ -104,7 +104,7 @@ class CustomCrashReporter {
     fun sendListingArticleError(nExceptionMessage: Throwable, nList: GetListingInput) = try{
         // mListingType.name is read inside the try, so a failure while reading it is swallowed as
         // well.
-        if (CustomDataStorePreferences.mPlatform == "GMS") sendListingArticleErrorGms(nExceptionMessage, nList.mListingType.name)
+        if (CustomDataStorePreferences.mPlatform == "GMS") sendListingArticleErrorGms(nExceptionMessage, nList.mListingType.name) else Unit
     }catch (e:Exception){}
 
     private fun sendListingArticleErrorGms(nExceptionMessage: Throwable, nListType: String?) {
@@ -134,7 +134,7 @@ class CustomCrashReporter {
      * nExceptionMessage is logged as "null" / "OtherException".
      */
     fun tokenUpdate(mOldToken: String, mNewToken: String, mWasSuccess: Boolean, nExceptionMessage: Throwable?) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") tokenUpdateGms(mOldToken, mNewToken, mWasSuccess, nExceptionMessage)
+        if (CustomDataStorePreferences.mPlatform == "GMS") tokenUpdateGms(mOldToken, mNewToken, mWasSuccess, nExceptionMessage) else Unit
     }catch (e:Exception){}
 
     private fun tokenUpdateGms(
@@ -165,7 +165,7 @@ class CustomCrashReporter {
     }
 
     fun sendArticle(nExceptionMessage: Throwable, nArticleId: String) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") sendArticleGms(nExceptionMessage, nArticleId)
+        if (CustomDataStorePreferences.mPlatform == "GMS") sendArticleGms(nExceptionMessage, nArticleId) else Unit
     }catch (e:Exception){}
 
     private fun sendArticleGms(nExceptionMessage: Throwable, nArticleId: String) {
@@ -193,7 +193,7 @@ class CustomCrashReporter {
      * store) it logs the flag, the full trace, the message alone, and the exception category.
      */
     fun recordStartUp(mSyncHelper: SyncManager) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") startUpGms(mSyncHelper)
+        if (CustomDataStorePreferences.mPlatform == "GMS") startUpGms(mSyncHelper) else Unit
     }catch (e:Exception){}
 
     private fun startUpGms(mSyncHelper: SyncManager) {
@@ -253,7 +253,7 @@ class CustomCrashReporter {
         nIsNotificationRedirect: String,
         nTitle: String
     ) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") sentLiveCrashGMS(nAction, nRequestedTab, nDataChannelsSize, nException, nIsNotificationRedirect, nTitle)
+        if (CustomDataStorePreferences.mPlatform == "GMS") sentLiveCrashGMS(nAction, nRequestedTab, nDataChannelsSize, nException, nIsNotificationRedirect, nTitle) else Unit
     }catch (e:Exception){}
 
     private fun sentLiveCrashGMS(
@@ -301,7 +301,7 @@ class CustomCrashReporter {
         nError: Boolean,
         nException: Throwable?
     ) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") countNotificationsGMS(nPushId, nReceived, nTapped, nDismissed, nRedirected, nError, nException)
+        if (CustomDataStorePreferences.mPlatform == "GMS") countNotificationsGMS(nPushId, nReceived, nTapped, nDismissed, nRedirected, nError, nException) else Unit
     }catch (e:Exception){}
 
     private fun countNotificationsGMS(
@@ -346,7 +346,7 @@ class CustomCrashReporter {
         mWMM: String,
         nExceptionMessage: Throwable?
     ) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") tokenRefreshGms(mOldToken, mNewToken, mWMR, mWMM, nExceptionMessage)
+        if (CustomDataStorePreferences.mPlatform == "GMS") tokenRefreshGms(mOldToken, mNewToken, mWMR, mWMM, nExceptionMessage) else Unit
     }catch (e:Exception){}
 
     private fun tokenRefreshGms(
@@ -379,7 +379,7 @@ class CustomCrashReporter {
      * When the caller omits nWsMessage, the report shows "none_was_catch".
      */
     fun notificationSubscribeError(nToken: String, nWsMessage: String = "none_was_catch", nException: Throwable?) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") notificationSubscribeErrorGMS(nToken, nWsMessage, nException)
+        if (CustomDataStorePreferences.mPlatform == "GMS") notificationSubscribeErrorGMS(nToken, nWsMessage, nException) else Unit
     }catch (e:Exception){}
 
     private fun notificationSubscribeErrorGMS(nToken: String, nWsMessage: String = "none_was_catch", nException: Throwable?) {
@@ -410,7 +410,7 @@ class CustomCrashReporter {
         nWsMessage: String?,
         nException: Throwable?
     ) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") subscriptionsStatusGMS(nToken, nWsStatus, nTopicStatus, nWsMessage, nException)
+        if (CustomDataStorePreferences.mPlatform == "GMS") subscriptionsStatusGMS(nToken, nWsStatus, nTopicStatus, nWsMessage, nException) else Unit
     }catch (e:Exception){}
 
     private fun subscriptionsStatusGMS(
@@ -446,7 +446,7 @@ class CustomCrashReporter {
      * A null nAction is stored as the text "null".
      */
     fun syncManager(nAction: String?, nException: Throwable?) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") syncManagerGMS(nAction, nException)
+        if (CustomDataStorePreferences.mPlatform == "GMS") syncManagerGMS(nAction, nException) else Unit
     }catch (e:Exception){}
 
     private fun syncManagerGMS(nAction: String?, nException: Throwable?) {

@@ -17,23 +17,23 @@ object SwitchLoadCustomDataPref {
         when (nDataType) {
             "data_extern" -> {
                 data_extern = true
-                return CustomDataStorePreferences.getSettingsContinutExtern()
+                return CustomDataStorePreferences.settingsContinutExtern
             }
             "data_analytics" -> {
                 data_analytics = true
-                return CustomDataStorePreferences.getSettingsGoogleAnalytics()
+                return CustomDataStorePreferences.settingsGoogleAnalytics
             }
             "data_crashlytics" -> {
                 data_crashlytics = true
-                return CustomDataStorePreferences.getSettingsGoogleCrashlytics()
+                return CustomDataStorePreferences.settingsGoogleCrashlytics
             }
             "audio_in_bg" -> {
                 audio_in_bg = true
-                return CustomDataStorePreferences.getSettingIsAudioInBackground()
+                return CustomDataStorePreferences.settingIsAudioInBackground
             }
             "data_performance" -> {
                 data_performance = true
-                return CustomDataStorePreferences.getSettingsGooglePerformance()
+                return CustomDataStorePreferences.settingsGooglePerformance
             }
         }
         // An unknown nDataType sets no flag and reads as off.

@@ -32,7 +32,7 @@ class ResultsFragment : ResultsFragmentBase() {
         setUpFlags()
         getFirstScreen()
 
-        SatiManager().sendSati(SyncManager.resultsSati)
+        SatiManager().sendSati(SyncManager.getResultsSati())
     }
 
     override fun onPause() {

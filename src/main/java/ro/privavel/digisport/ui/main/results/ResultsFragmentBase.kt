@@ -37,8 +37,8 @@ abstract class ResultsFragmentBase : Fragment(), ResultsFilterSheetInterface {
 
     fun getFirstScreen() {
         // Both lists must be non-empty; if either is empty there are no starting filters.
-        if (SyncManager.startingFilters.isNotEmpty() && SyncManager.startingFiltersName.isNotEmpty()) {
-            onFiltersChanged(SyncManager.startingFilters, SyncManager.startingFiltersName)
+        if (SyncManager.getStartingFilters().isNotEmpty() && SyncManager.getStartingFiltersName().isNotEmpty()) {
+            onFiltersChanged(SyncManager.getStartingFilters(), SyncManager.getStartingFiltersName())
         } else {
             // Without starting filters there is nothing to show, so start over
             requireActivity().restartApplication()

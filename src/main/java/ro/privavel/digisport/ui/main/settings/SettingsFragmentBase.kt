@@ -54,7 +54,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
                     // only a successful topics get resets it. With counts 1 and 2 this retries;
                     // the third error stops.
                     mViewModel.mRetries++
-                    CustomDataStorePreferences.setNotificationToken("none")
+                    CustomDataStorePreferences.notificationToken = "none"
                     if(mViewModel.mRetries < 3) {
                         retryOnError(TopicError.GET_TOPICS_ERROR)
                     }
@@ -72,7 +72,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
             when(mFlag) {
                 CallableStates.ERROR -> {
                     mViewModel.mRetries++
-                    CustomDataStorePreferences.setNotificationToken("none")
+                    CustomDataStorePreferences.notificationToken = "none"
                     if(mViewModel.mRetries < 3) {
                         retryOnError(TopicError.SUBSCRIBE_TOPICS_ERROR)
                     }
@@ -190,7 +190,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
     fun setupViews(){
 
         val nPlatform = CustomDataStorePreferences.mPlatform
-        val nToken = CustomDataStorePreferences.getNotificationToken()
+        val nToken = CustomDataStorePreferences.notificationToken
 
         // On HMS the Huawei consent block replaces the standard one.
         if (nPlatform == "HMS"){

@@ -46,7 +46,7 @@ open class SetNotificationsActivityBase : NotificationCheckActivity(),
                 }
                 CallableStates.ERROR -> {
                     mViewModel.mRetries += 1
-                    CustomDataStorePreferences.setNotificationToken("none")
+                    CustomDataStorePreferences.notificationToken = "none"
                     // Errors one and two retry through a token refresh. The third error gives up
                     // and opens the main screen.
                     if (mViewModel.mRetries < 3) {
@@ -66,7 +66,7 @@ open class SetNotificationsActivityBase : NotificationCheckActivity(),
                 }
                 CallableStates.ERROR -> {
                     mViewModel.mRetries += 1
-                    CustomDataStorePreferences.setNotificationToken("none")
+                    CustomDataStorePreferences.notificationToken = "none"
                     if (mViewModel.mRetries < 3) {
                         retryOnError(TopicError.SUBSCRIBE_TOPICS_ERROR)
                     } else {

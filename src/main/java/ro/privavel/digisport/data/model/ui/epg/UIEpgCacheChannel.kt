@@ -4,10 +4,10 @@ import ro.privavel.digisport.data.model.ui.sati.UISati
 import ro.privavel.digisport.data.sync.SyncManager
 
 /**
- * mDays may hold nulls; addDay keys days by mDayTime, and a null entry never matches.
+ * addDay keys days by mDayTime.
  */
 data class UIEpgCacheChannel(
-    var mDays: MutableList<UIEpgCacheDay?> = mutableListOf(),
+    var mDays: MutableList<UIEpgCacheDay> = mutableListOf(),
     var mChannelName: String = "",
     var sati: UISati = UISati(),
     var mChannelType: SyncManager.ChannelsType? = null

@@ -8,5 +8,5 @@ data class UIEpgCacheDay(
     var mDayRo: String = "",
     var mDayTime: String = "",
     var mDayName: String = "",
-    var mEpgPrograms: MutableList<UIEpgCachePrograms?> = mutableListOf()
+    var mEpgPrograms: MutableList<UIEpgCachePrograms> = mutableListOf()
 )

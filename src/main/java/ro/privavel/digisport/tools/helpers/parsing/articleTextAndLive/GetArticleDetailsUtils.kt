@@ -17,8 +17,8 @@ import timber.log.Timber
 
 open class GetArticleDetailsUtils(var mInput: GetArticleInput) {
 
-    protected val mPreferredImageQuality = CustomDataStorePreferences.getSettingsListingImageQuality()
-    protected val mPreferredArticleLayout = CustomDataStorePreferences.getSettingsListingArticleLayout()
+    protected val mPreferredImageQuality = CustomDataStorePreferences.settingsListingImageQuality
+    protected val mPreferredArticleLayout = CustomDataStorePreferences.settingsListingArticleLayout
     protected var mApiArticles = mutableListOf<ArticlePayload>()
     /**
      * Limited to one task at a time, so work sent to this dispatcher never runs in parallel even

@@ -22,9 +22,9 @@ open class GetListingDetailsUtils(
 
     protected var mSpecialMatchLogoUrl: String = ""
     protected val mPreferredImageQuality: Int =
-        CustomDataStorePreferences.getSettingsListingImageQuality()
+        CustomDataStorePreferences.settingsListingImageQuality
     protected val mPreferredArticleLayout: Int =
-        CustomDataStorePreferences.getSettingsListingArticleLayout()
+        CustomDataStorePreferences.settingsListingArticleLayout
 
     protected var mExceptions: ArrayList<Throwable> = arrayListOf()
 

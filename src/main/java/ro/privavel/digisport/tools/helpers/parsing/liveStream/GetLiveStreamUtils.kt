@@ -30,7 +30,7 @@ open class GetLiveStreamUtils(var mInput: GetLiveStreamInput) {
     )
 
     protected fun addPromoExclusiveData() {
-        mBaseRequest.mExclusivePromo = SyncManager.exclusiveVideoInfo
+        mBaseRequest.mExclusivePromo = SyncManager.getExclusiveVideoInfo()
         // The promo is only enabled when its count is above zero, so a count of 0 or less turns it
         // off whatever the synced value held.
         mBaseRequest.mExclusivePromo.enable = mBaseRequest.mExclusivePromo.count > 0

@@ -15,7 +15,7 @@ import ro.privavel.digisport.tools.helpers.ListArticleHelper
 import ro.privavel.digisport.ui.article.video.ArticleVideoViewModel
 
 open class ArticleVideoRepositoryBase {
-    val mImageQuality: Int = CustomDataStorePreferences.getSettingsListingImageQuality()
+    val mImageQuality: Int = CustomDataStorePreferences.settingsListingImageQuality
 
     protected lateinit var mWs: ArticleVideoRepositoryWs
     protected lateinit var mViewModel : ArticleVideoViewModel
@@ -75,8 +75,8 @@ open class ArticleVideoRepositoryBase {
 
         // Read again on each call, while mImageQuality was fixed when the repository was built, so
         // the two can differ.
-        val editImageQuality = CustomDataStorePreferences.getSettingsListingImageQuality()
-        val editLayout = CustomDataStorePreferences.getSettingsListingArticleLayout()
+        val editImageQuality = CustomDataStorePreferences.settingsListingImageQuality
+        val editLayout = CustomDataStorePreferences.settingsListingArticleLayout
 
         val n = ArrayList<UIArticle>()
         val listVideoRelated = arrayListOf<PlayerChannel>()

@@ -13,13 +13,13 @@ import ro.privavel.digisport.ui.main.settings.SettingsViewModel
 class SettingsRepositoryLocal(var mViewModel: SettingsViewModel) : SettingsRepositoryLocalBase(mViewModel) {
 
     fun getFontSizeLevel(): Int {
-        return CustomDataStorePreferences.getSettingsFontLevel()
+        return CustomDataStorePreferences.settingsFontLevel
     }
 
     fun getLineSpacing(): Int {
         // Line spacing is stored as a Float. Only exactly 0f to 4f map to their index; anything
         // else, such as 2.5f, reads as 2, the same fallback saveLineSpacing uses.
-        return when (CustomDataStorePreferences.getSettingsLineSpacing()) {
+        return when (CustomDataStorePreferences.settingsLineSpacing) {
             0f -> 0
             1f -> 1
             2f -> 2
@@ -32,25 +32,25 @@ class SettingsRepositoryLocal(var mViewModel: SettingsViewModel) : SettingsRepos
     }
 
     fun getListingImageQuality(): Int {
-        return CustomDataStorePreferences.getSettingsListingImageQuality()
+        return CustomDataStorePreferences.settingsListingImageQuality
     }
 
     fun getNightMode(): Int {
-        return CustomDataStorePreferences.getSettingsNightMode()
+        return CustomDataStorePreferences.settingsNightMode
     }
 
     fun getSettingsListingArticleLayout(): Int {
-        return CustomDataStorePreferences.getSettingsListingArticleLayout()
+        return CustomDataStorePreferences.settingsListingArticleLayout
     }
 
     //audio in background setting
     fun getSettingsIsAudioInBackground(): Boolean {
-        return CustomDataStorePreferences.getSettingIsAudioInBackground()
+        return CustomDataStorePreferences.settingIsAudioInBackground
     }
 
     //developer section: current api base url
     fun getSettingsIsApiDevEnabled(): String {
-        return CustomDataStorePreferences.getMApiBaseUrl()
+        return CustomDataStorePreferences.mApiBaseUrl
     }
 
     fun saveFontSizeLevel(nFontSizeLevel: Int) {
@@ -62,22 +62,22 @@ class SettingsRepositoryLocal(var mViewModel: SettingsViewModel) : SettingsRepos
             nFontSizeLevel
         )
         CustomDataStorePreferences.getInstance()
-            .saveData(CustomDataStorePreferences.getSP_SETTINGS_FONT_LEVEL(), nFontSizeLevel)
+            .saveData(CustomDataStorePreferences.SP_SETTINGS_FONT_LEVEL, nFontSizeLevel)
     }
     //audio in background setting
     fun saveAudioInBackground(nIsAudioInBackground: Boolean) {
         CustomDataStorePreferences.getInstance()
-            .saveData(CustomDataStorePreferences.getSP_SETTINGS_AUDIO_IN_BACKGROUND(), nIsAudioInBackground)
+            .saveData(CustomDataStorePreferences.SP_SETTINGS_AUDIO_IN_BACKGROUND, nIsAudioInBackground)
     }
     //developer section: the same base url is stored whatever the flag
     fun saveApiDevEnabled(apiDevEnabled: Boolean) {
        CustomDataStorePreferences.getInstance()
-           .saveData(CustomDataStorePreferences.getSP_API_BASE_URL(), "https://api.app.example/frontend-app-mob/v1/")
+           .saveData(CustomDataStorePreferences.SP_API_BASE_URL, "https://api.app.example/frontend-app-mob/v1/")
     }
 
     fun saveNightMode(nNightMode: Int) {
         CustomDataStorePreferences.getInstance()
-            .saveData(CustomDataStorePreferences.getSP_SETTINGS_NIGHT_MODE(), nNightMode)
+            .saveData(CustomDataStorePreferences.SP_SETTINGS_NIGHT_MODE, nNightMode)
     }
 
     fun saveLineSpacing(nLineSpacing: Int) {
@@ -98,19 +98,19 @@ class SettingsRepositoryLocal(var mViewModel: SettingsViewModel) : SettingsRepos
             TextViewsDataStore.getSP_LINE_SPACING(), fLineSpacing
         )
         CustomDataStorePreferences.getInstance()
-            .saveData(CustomDataStorePreferences.getSP_SETTINGS_LINE_SPACING(), fLineSpacing)
+            .saveData(CustomDataStorePreferences.SP_SETTINGS_LINE_SPACING, fLineSpacing)
     }
 
     fun saveListingImageQuality(nListingImageQuality: Int) {
         CustomDataStorePreferences.getInstance().saveData(
-            CustomDataStorePreferences.getSP_SETTINGS_LISTING_IMAGE_QUALITY(),
+            CustomDataStorePreferences.SP_SETTINGS_LISTING_IMAGE_QUALITY,
             nListingImageQuality
         )
     }
 
     fun saveListingArticleLayout(nListingArticleLayout: Int) {
         CustomDataStorePreferences.getInstance().saveData(
-            CustomDataStorePreferences.getSP_SETTINGS_LISTING_ARTICLE_LAYOUT(),
+            CustomDataStorePreferences.SP_SETTINGS_LISTING_ARTICLE_LAYOUT,
             nListingArticleLayout
         )
     }
@@ -120,7 +120,7 @@ class SettingsRepositoryLocal(var mViewModel: SettingsViewModel) : SettingsRepos
       */
      fun getUpdateNotificationToken() {
 //settings>update notification token, from Firebase on GMS devices, from Huawei push otherwise
-        if (CustomDataStorePreferences.getMPlatform() == "GMS") {
+        if (CustomDataStorePreferences.mPlatform == "GMS") {
             getUpdateFirebaseToken()
         } else {
             getUpdateHuaweiToken()

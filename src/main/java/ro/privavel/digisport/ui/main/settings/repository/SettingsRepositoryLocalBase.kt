@@ -30,17 +30,17 @@ open class SettingsRepositoryLocalBase(val mSettingsViewModel: SettingsViewModel
                 // The old token is read before setNotificationToken overwrites it, so the reporter
                 // receives both the previous and the new value.
                 CustomCrashReporter().tokenUpdate(
-                    CustomDataStorePreferences.getNotificationToken(),
+                    CustomDataStorePreferences.notificationToken,
                     id!!,
                     true,
                     null
                 )
-                CustomDataStorePreferences.setNotificationToken(id)
+                CustomDataStorePreferences.notificationToken = id
                 CustomDataStorePreferences.getInstance()
-                    .justSaveData(CustomDataStorePreferences.getSP_NOTIFICATION_TOKEN(), id)
+                    .justSaveData(CustomDataStorePreferences.SP_NOTIFICATION_TOKEN, id)
                 Log.d(
                     "platformDetect",
-                    "GMS splash token re-update for " + CustomDataStorePreferences.getMPlatform()
+                    "GMS splash token re-update for " + CustomDataStorePreferences.mPlatform
                 )
                 Log.d("topicTest112", "GMS getUpdateFirebaseToken token received")
 
@@ -53,7 +53,7 @@ open class SettingsRepositoryLocalBase(val mSettingsViewModel: SettingsViewModel
                 // A null or empty token is reported as "INVALID", and the stored token is left as
                 // it was.
                 CustomCrashReporter().tokenUpdate(
-                    CustomDataStorePreferences.getNotificationToken(),
+                    CustomDataStorePreferences.notificationToken,
                     "INVALID", false, null
                 )
                 mSettingsViewModel.mFlagUpdateToken.postValue(CallableStates.ERROR)
@@ -66,7 +66,7 @@ open class SettingsRepositoryLocalBase(val mSettingsViewModel: SettingsViewModel
             // On failure the exception is passed to the reporter, and the stored token is not
             // changed.
             CustomCrashReporter().tokenUpdate(
-                CustomDataStorePreferences.getNotificationToken(),
+                CustomDataStorePreferences.notificationToken,
                 "ERROR",
                 false,
                 e
@@ -87,17 +87,17 @@ open class SettingsRepositoryLocalBase(val mSettingsViewModel: SettingsViewModel
         if (!TextUtils.isEmpty(pushToken)) {
             // As in the Firebase path, the old token is read before it is replaced.
             CustomCrashReporter().tokenUpdate(
-                CustomDataStorePreferences.getNotificationToken(),
+                CustomDataStorePreferences.notificationToken,
                 pushToken!!,
                 true,
                 null
             )
-            CustomDataStorePreferences.setNotificationToken(pushToken)
+            CustomDataStorePreferences.notificationToken = pushToken
             CustomDataStorePreferences.getInstance()
-                .justSaveData(CustomDataStorePreferences.getSP_NOTIFICATION_TOKEN(), pushToken)
+                .justSaveData(CustomDataStorePreferences.SP_NOTIFICATION_TOKEN, pushToken)
             Log.d(
                 "platformDetect",
-                "HMS splash token re-update for " + CustomDataStorePreferences.getMPlatform()
+                "HMS splash token re-update for " + CustomDataStorePreferences.mPlatform
             )
             Log.d("topicTest112", "HMS getUpdateHuaweiToken token received")
             mSettingsViewModel.mFlagUpdateToken.postValue(CallableStates.SUCCESS)
@@ -105,7 +105,7 @@ open class SettingsRepositoryLocalBase(val mSettingsViewModel: SettingsViewModel
         } else {
             Log.d("topicTest112", "HMS getUpdateHuaweiToken ELSE")
             CustomCrashReporter().tokenUpdate(
-                CustomDataStorePreferences.getNotificationToken(),
+                CustomDataStorePreferences.notificationToken,
                 "INVALID", false, null
             )
             mSettingsViewModel.mFlagUpdateToken.postValue(CallableStates.ERROR)

@@ -12,7 +12,7 @@ class MenuDrawerRepositoryLocal(nViewModel: MainViewModel) {
     fun getHeaderCategorySubcategory(): UIDrawerCache {
         // Posted, not set: a SUCCESS posted right after may replace it before observers see it.
         mViewModel.mFlagDrawer.postValue(CallableStates.REPOSITORY_REQUEST)
-        return SyncManager.drawerCache
+        return SyncManager.getDrawerCache()
     }
 
 }

@@ -1,0 +1,76 @@
+package ro.privavel.digisport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ro.privavel.digisport.R;
+import ro.privavel.digisport.ui.main.base.drawer.MenuDrawerInterface;
+
+/**
+ * Binding for activity_webview: the back bar and the web view. mInterface is handed on to the back
+ * bar, whose tap calls onInterfaceBackPressed().
+ */
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
+  protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView mWebView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mWebView = mWebView;
+  }
+
+  @NonNull
+  public final WebView mWebView;
+
+  @Bindable
+  protected MenuDrawerInterface mMInterface;
+
+  public abstract void setMInterface(@Nullable MenuDrawerInterface mInterface);
+
+  @Nullable
+  public MenuDrawerInterface getMInterface() {
+    return mMInterface;
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebviewBinding)bind(component, view, R.layout.activity_webview);
+  }
+}
