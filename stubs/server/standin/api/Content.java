@@ -39,6 +39,7 @@ final class Content {
     private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    private static final DateTimeFormatter COMPACT_DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
     private static final DateTimeFormatter HOUR = DateTimeFormatter.ofPattern("HH:mm");
     private static final DateTimeFormatter MATCH = DateTimeFormatter.ofPattern("dd.MM HH:mm");
     private static final Pattern WHEN = Pattern.compile("@([+-]\\d+)([dhm])(?: (\\d{1,2}):(\\d{2}))?");
@@ -126,7 +127,7 @@ final class Content {
             ZonedDateTime end = i + 1 < shows.size()
                     ? date.atTime(LocalTime.parse(shows.get(i + 1).getAsJsonArray().get(0).getAsString())).atZone(zone)
                     : date.plusDays(1).atStartOfDay(zone);
-            programs.add(obj("id", s(channel, "slug") + "-" + start.format(DateTimeFormatter.BASIC_ISO_DATE) + "-" + start.format(HOUR).replace(":", ""),
+            programs.add(obj("id", s(channel, "slug") + "-" + start.format(COMPACT_DAY) + "-" + start.format(HOUR).replace(":", ""),
                     "date", start.format(DAY), "hour", start.format(HOUR),
                     "startShow", start.toEpochSecond(), "endShow", end.toEpochSecond(),
                     "title", show.get(1).getAsString(), "subtitle", show.get(2).getAsString(),
@@ -168,7 +169,7 @@ final class Content {
         List<Object> cards = new ArrayList<>();
         for (JsonObject a : found.subList(from, Math.min(from + limit, found.size()))) cards.add(card(a));
         List<Object> layout = new ArrayList<>();
-        if (category != null && category.has("competition") && page == 1) layout.add(matchesWidget(s(category, "competition")));
+        if (path.equals("category_text") && category.has("competition") && page == 1) layout.add(matchesWidget(s(category, "competition")));
         layout.add(obj("title", title, "position", 0, "articles", cards));
         return ok(obj("sati", sati(SITE + path.replace("_", "/"), "sectiune", path), "layout", layout,
                 "ads.list", site.getAsJsonObject("ads").get("listing"),
@@ -453,7 +454,7 @@ final class Content {
             for (JsonElement m : round.getAsJsonArray("matches")) matches.add(match(comp, season, round, m.getAsJsonArray()));
             break;
         }
-        return obj("title", s(comp, "name") + " Widget", "logoUrl", "{base}img/" + s(comp, "logo") + ".png", "matches", matches);
+        return obj("title", s(comp, "name") + " Widget", "position", 0, "logoUrl", "{base}img/" + s(comp, "logo") + ".png", "matches", matches);
     }
 
     /** [home, away, score "2-1" or "", kick-off or "" (the round's), odds "1.85|3.40|4.20" or "", live-text article id or ""]. */

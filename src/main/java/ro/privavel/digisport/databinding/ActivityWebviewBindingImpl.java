@@ -33,7 +33,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
+    @NonNull
     private final ro.privavel.digisport.databinding.IncludeBackTopBarBinding mboundView01;
 
     public ActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -35,7 +35,7 @@ public class FragmentArticleLiveBindingImpl extends FragmentArticleLiveBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @Nullable
+    @NonNull
     private final ro.privavel.digisport.databinding.IncludeArticleLiveTopbarBinding mboundView01;
 
     public FragmentArticleLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import ro.privavel.digisport.data.model.ui.epg.LocalAlarmModel
+import ro.privavel.digisport.data.model.ui.epg.UIEpgCache
 import ro.privavel.digisport.data.model.ui.epg.UIEpgCacheChannel
 import ro.privavel.digisport.data.model.ui.epg.UIEpgCacheDay
 import ro.privavel.digisport.data.model.ui.epg.UIEpgCachePrograms
@@ -26,9 +27,11 @@ open class SyncManagerGetEpg : SyncManagerGetResults() {
 
     // region EPG cache
 
+    /** Null until the first EPG sync. */
+    private fun epgCache(): UIEpgCache? = try { mEpgCache } catch (e: UninitializedPropertyAccessException) { null }
+
     private fun epgChannel(nType: ChannelsType): UIEpgCacheChannel? {
-        if (!this::mEpgCache.isInitialized) return null
-        return mEpgCache.mChannelsForEpg.firstOrNull { it.mChannelType == nType }
+        return epgCache()?.mChannelsForEpg?.firstOrNull { it.mChannelType == nType }
     }
 
     /** The days of the TV guide for a channel, with their ad rows. */
@@ -43,8 +46,7 @@ open class SyncManagerGetEpg : SyncManagerGetResults() {
 
     /** The programmes of the channel's first day still on air, as the live screen lists them. */
     fun getCurrentEpgForChannel(nType: ChannelsType): List<UIEpgCachePrograms> {
-        if (!this::mEpgCache.isInitialized) return listOf()
-        val lChannel = mEpgCache.mChannelsForLive.firstOrNull { it.mChannelType == nType }
+        val lChannel = epgCache()?.mChannelsForLive?.firstOrNull { it.mChannelType == nType }
         return lChannel?.mDays?.firstOrNull()?.mEpgPrograms ?: listOf()
     }
 
@@ -53,8 +55,7 @@ open class SyncManagerGetEpg : SyncManagerGetResults() {
     }
 
     fun getExclusiveVideoInfo(): UIExclusive {
-        if (!this::mEpgCache.isInitialized) return UIExclusive()
-        return mEpgCache.mExclusive
+        return epgCache()?.mExclusive ?: UIExclusive()
     }
 
     // endregion

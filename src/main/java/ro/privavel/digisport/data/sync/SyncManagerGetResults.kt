@@ -89,7 +89,7 @@ open class SyncManagerGetResults {
     /**
      * Requires mResultsCache to be assigned, or the lateinit read throws.
      */
-    fun getStartingFiltersName(): List<String?> {
+    fun getStartingFiltersName(): List<String> {
         return mResultsCache.mStartingParamsName
     }
 

@@ -69,7 +69,7 @@ fun setTopicsSettings(nLinearLayout: LinearLayout,
             nLinearLayout.removeAllViews()
             var hideAll = false
             var onlyTrue = true
-            val hasNotificationPerm = checkIfNotificationAreOn(nActivity)
+            val hasNotificationPerm = nActivity.checkIfNotificationAreOn()
             uiTopics.mTopics.forEach { topic ->
                 DataBindingUtil.inflate<DynamicTopicsSettingsBinding>(
                     LayoutInflater.from(nLinearLayout.context),
@@ -112,10 +112,10 @@ fun setTopicsSettings(nLinearLayout: LinearLayout,
                     nLinearLayout, false
                 ).let {
                     it.setViewModel(nViewModel)
-                    it.setAreNotificationEnabled(checkIfNotificationAreOn(nActivity))
+                    it.setAreNotificationEnabled(nActivity.checkIfNotificationAreOn())
                     it.mText.text = "TOATE"
                     it.mSwitch.tag = "toate"
-                    if (checkIfNotificationAreOn(nActivity)) it.mSwitch.isChecked = !hideAll
+                    if (nActivity.checkIfNotificationAreOn()) it.mSwitch.isChecked = !hideAll
                     else it.mSwitch.isChecked = false
                     it.mInfo.visibility = View.GONE
                     it.mSwitch.visibility = View.VISIBLE

@@ -18,29 +18,29 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             setNotification(nRemoteMessage)
         } catch (e: Exception) {
             CustomCrashReporter().countNotifications(
-                nNotificationType = "none",
-                nIsNotificationReceived = true,
-                nIsProcessed = false,
-                nIsOpen = false,
-                nIsClient = false,
-                nShouldRegistration = true,
-                ex = e
+                nPushId = "none",
+                nReceived = true,
+                nTapped = false,
+                nDismissed = false,
+                nRedirected = false,
+                nError = true,
+                nException = e
             )
         }
     }
 
     private fun setNotification(nRemoteMessage: RemoteMessage){
         try {
-            DetectServices.getInstance().setNotification(context = this, nRemoteMessage = nRemoteMessage)
+            DetectServices.getInstance().setNotification(nContext = this, nRemoteMessage = nRemoteMessage)
         }catch (e: Exception) {
             CustomCrashReporter().countNotifications(
-                nNotificationType = "none",
-                nIsNotificationReceived = true,
-                nIsProcessed = false,
-                nIsOpen = false,
-                nIsClient = false,
-                nShouldRegistration = true,
-                ex = e
+                nPushId = "none",
+                nReceived = true,
+                nTapped = false,
+                nDismissed = false,
+                nRedirected = false,
+                nError = true,
+                nException = e
             )
         }
     }

@@ -52,7 +52,7 @@ class MyHuaweiMessagingServices : HmsMessageService() {
         Log.d("platformDetect", "onNewToken N: "+nToken)
         Log.d("platformDetect", "onNewToken O: "+oldToken.toString())
         CustomDataStorePreferences.getInstance()
-            .saveData(nKey = CustomDataStorePreferences.SP_NOTIFICATION_TOKEN, nData = nToken)
+            .saveData(nKey = CustomDataStorePreferences.SP_NOTIFICATION_TOKEN, nValue = nToken)
 
         // Same rule as the Firebase service: refresh only on a change between two tokens that are
         // neither empty nor "none".

@@ -68,7 +68,7 @@ class MainActivity : MainActivityBase(), ArticleListingInterface {
      */
     override fun onArticleClick(nArticle: UIArticle) {
         // Partner articles leave the app before any in-app route is tried.
-        if (nArticle.isPartnerArticle() == true) {
+        if (nArticle.isPartnerArticle == true) {
             ExternalCross(this, nArticle).checkIfAppIsReadyForCross()
             return
         }

@@ -395,7 +395,7 @@ abstract class MainActivityBase : MenuDrawerActivity() {
                 val params = mBinding.mLiveVideoPip.layoutParams
                 // The PiP view fills the window while in PiP and is collapsed to height 0 after.
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
-                hideSystemUI(this, mBinding.root)
+                hideSystemUI(mBinding.root)
             } else {
                 //switching from PiP
                 mBinding.mLiveVideoPip.player = null
@@ -405,7 +405,7 @@ abstract class MainActivityBase : MenuDrawerActivity() {
                 params.height = 0
                 mPlayerView = mSavedPlayerView
                 mSavedPlayerView = null
-                showSystemUI(this, mBinding.root)
+                showSystemUI(mBinding.root)
             }
         }
     }

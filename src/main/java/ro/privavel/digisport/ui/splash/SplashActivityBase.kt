@@ -52,7 +52,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
         ) { isGranted ->
             whereToGo()
         }
-        setRequestPermissionLauncher(launcher)
+        requestPermissionLauncher = launcher
     }
 
     /**
@@ -155,7 +155,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
     }
 
     private fun detectPlatform() {
-        val detect = DetectServices.instance
+        val detect = DetectServices.getInstance()
         // GMS and HMS both store the platform and mark the token step SUCCESS, which counts as one
         // of redirect's conditions.
         detect.mResult.observe(this) { result ->

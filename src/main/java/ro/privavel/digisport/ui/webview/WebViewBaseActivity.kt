@@ -54,7 +54,7 @@ abstract class WebViewBaseActivity: AppCompatActivity(),
      * Goes through the dispatcher so registered back callbacks run before the default finish.
      */
     override fun onInterfaceBackPressed() {
-        super.getOnBackPressedDispatcher().onBackPressed()
+        super.onBackPressedDispatcher.onBackPressed()
     }
 
     override fun onClose() {}

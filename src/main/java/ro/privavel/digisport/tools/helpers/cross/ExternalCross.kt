@@ -84,7 +84,7 @@ class ExternalCross(
         data.url = nPartnerArticle.url
         data.trackingUrl = ""
         data.crossTag = nPartnerArticle.cross.tag
-        data.cross = true
+        data.isCross = true
 
         val map: MutableMap<String,String?> = HashMap()
         map[NotificationKeys.NOTIFICATION_TYPE.toString()] = NotificationKeys.NOTIFICATION_TYPE_CROSS.toString()

@@ -175,7 +175,7 @@ class DetectServices {
             }
         }
 
-        val tTopicName = myCheckNotNullOrEmpty(nRemoteMessage.data["topic"])
+        val tTopicName = nRemoteMessage.data["topic"].myCheckNotNullOrEmpty()
         when {
             tTopicName.contains("breaking_news") -> {
                 tCustomChannelId = "breaking_news"
@@ -216,12 +216,12 @@ class DetectServices {
         val tRedirectUrl = nRemoteMessage.data["url"]
         val tTrackingUrl = nRemoteMessage.data["ws_track_url"]
         val tNotificationModel = FirebaseNotificationModel()
-        tNotificationModel.setNotificationFromFirebase(true)
-        tNotificationModel.setPushId(myCheckNotNullOrEmpty(tPushId))
-        tNotificationModel.setRedirect(myCheckNotNullOrEmpty(tRedirectTarget))
-        tNotificationModel.setRedirectType(myCheckNotNullOrEmpty(tRedirectType))
-        tNotificationModel.setUrl(myCheckNotNullOrEmpty(tRedirectUrl))
-        tNotificationModel.setTrackingUrl(myCheckNotNullOrEmpty(tTrackingUrl))
+        tNotificationModel.notificationFromFirebase = true
+        tNotificationModel.pushId = tPushId.myCheckNotNullOrEmpty()
+        tNotificationModel.redirect = tRedirectTarget.myCheckNotNullOrEmpty()
+        tNotificationModel.redirectType = tRedirectType.myCheckNotNullOrEmpty()
+        tNotificationModel.url = tRedirectUrl.myCheckNotNullOrEmpty()
+        tNotificationModel.trackingUrl = tTrackingUrl.myCheckNotNullOrEmpty()
 
         mHelperRedirect.broadcastForDismissByReflection(NotificationDismissedReceiver::class.java.name)
         mHelperRedirect.openByReflection(NotificationLandingActivity::class.java.name)

@@ -516,7 +516,7 @@ class CustomCrashReporter {
     }
 
     fun tokenTopicStatus(mToken: String, nExceptionMessage: Throwable?) = try{
-        if (CustomDataStorePreferences.mPlatform == "GMS") tokenTopicStatusGms(mToken, nExceptionMessage)
+        if (CustomDataStorePreferences.mPlatform == "GMS") tokenTopicStatusGms(mToken, nExceptionMessage) else Unit
     }catch (e:Exception){}
 
     private fun tokenTopicStatusGms(mToken: String, nExceptionMessage: Throwable?) {

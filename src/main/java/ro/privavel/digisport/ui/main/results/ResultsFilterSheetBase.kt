@@ -46,7 +46,7 @@ abstract class ResultsFilterSheetBase : BottomSheetDialogFragment(), ResultsFilt
      * Option names chosen so far, one per row, with index = row depth. A saved name here beats the
      * option flagged active.
      */
-    protected var mCurrentSelection : MutableList<String> = SyncManager.getStartingFiltersName()
+    protected var mCurrentSelection : MutableList<String> = SyncManager.getStartingFiltersName().toMutableList()
 
     protected lateinit var mFilters : ArrayList<ResultsFilterRow>
     private var mSlaveFilterRow = ResultsFilterRow()

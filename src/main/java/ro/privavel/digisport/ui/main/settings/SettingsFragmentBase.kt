@@ -59,6 +59,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
                         retryOnError(TopicError.GET_TOPICS_ERROR)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -77,6 +78,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
                         retryOnError(TopicError.SUBSCRIBE_TOPICS_ERROR)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -95,6 +97,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
                         mViewModel.getFirebaseNotificationStatus()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -110,6 +113,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
                     // the redirect again.
                     mViewModel.mFlagSettings.postValue(CallableStates.NO_UPDATE)
                 }
+                else -> {}
             }
         })
 
@@ -137,6 +141,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
         when(mViewModel.mTopicErrorReq){
             TopicError.SUBSCRIBE_TOPICS_ERROR -> mViewModel.onSubmit()
             TopicError.GET_TOPICS_ERROR -> mViewModel.getTopics(TopicsRequest.GET_MY_TOPICS)
+            else -> {}
         }
     }
 
@@ -161,6 +166,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
                 GoogleConsentUmp.STATUS.SHOW_UPDATE_POPUP -> {
                     mViewModel.mShowLoading.value = false
                 }
+                else -> {}
             }
         })
     }
@@ -239,6 +245,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
                     mViewModel.mShowConsentUpdateButton.value = true
                     mViewModel.mShowLoading.value = false
                 }
+                else -> {}
             }
         })
     }

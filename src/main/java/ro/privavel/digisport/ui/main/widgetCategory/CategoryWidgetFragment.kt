@@ -54,13 +54,13 @@ open class CategoryWidgetFragment : Fragment() {
 
     fun refreshTriggered() {
         // Jumps to the first page only when getGeneralListing finds a page in the pager.
-        if (getGeneralListing(mBinding.mViewPager) != null) {
+        if (mBinding.mViewPager.getGeneralListing() != null) {
             mBinding.mViewPager.setCurrentItem(0)
         }
     }
 
     fun setMatches(nData : List<ArticleSection>) {
-        val mMatchListing : CategoryMatchesFragment? = getMatchListing(mBinding.mViewPager)
+        val mMatchListing : CategoryMatchesFragment? = mBinding.mViewPager.getMatchListing()
         // Nothing happens if the matches page is not in the pager.
         if (mMatchListing != null) {
             mMatchListing.setMatches(nData)

@@ -10,5 +10,5 @@ import ro.privavel.digisport.data.model.ui.others.UIDestination
 data class UIDrawerMenu(
     var name: String = "",
     var destination: UIDestination = UIDestination(),
-    var children: List<UIDrawerMenu> = ArrayList()
+    var children: MutableList<UIDrawerMenu> = ArrayList()
 )

@@ -7,5 +7,5 @@ data class UiNotificationAllTopics (
     var success: Boolean = false,
     var message: String = "",
     var data: String? = null,
-    var mTopics: List<UiTopic> = ArrayList(),
+    var mTopics: MutableList<UiTopic> = ArrayList(),
 )

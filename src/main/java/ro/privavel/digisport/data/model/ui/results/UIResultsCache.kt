@@ -7,7 +7,7 @@ import ro.privavel.digisport.data.model.ui.sati.UISati
  */
 data class UIResultsCache(
     var mSati: UISati = UISati(),
-    var mFilters: List<UIResultsFilterRow> = ArrayList(),
+    var mFilters: MutableList<UIResultsFilterRow> = ArrayList(),
     var mStartingParams: List<UIResultsFilterParam> = ArrayList(),
     var mStartingParamsName: List<String> = ArrayList()
 )

@@ -112,7 +112,7 @@ class GetListingDetails(
         //RESPONSE
         val lRes = lCall.execute()
 
-        Timber.tag("listing").i("--> response: %s - %s - %s", lCall.request().method(), lRes.code(), lCall.request().url())
+        Timber.tag("listing").i("--> response: %s - %s - %s", lCall.request().method, lRes.code(), lCall.request().url)
 
         // Only a 200 status is accepted; any other status, including other 2xx codes, throws
         // HttpException. An error flag inside the body also throws, with the server's message or

@@ -36,11 +36,11 @@ open class GetListingDetailsArticles(
             lFlags.contains("bg")
         } ?: false
 
-        addLineBasedOnBg(mReturn, lIsBg)
+        mReturn.addLineBasedOnBg(lIsBg)
 
-        addWidgetLine(mReturn, lIsBg)
+        mReturn.addWidgetLine(lIsBg)
 
-        addLineBasedOnBg(mReturn, lIsBg)
+        mReturn.addLineBasedOnBg(lIsBg)
     }
 
 
@@ -60,11 +60,11 @@ open class GetListingDetailsArticles(
         //ARTICLE
         val lArticle = UIArticle()
 
-        addArticleDataFrom(lArticle, mArticle)
+        lArticle.addArticleDataFrom(mArticle)
 
-        addArticleImageFrom(lArticle, mArticle, mPreferredImageQuality)
+        lArticle.addArticleImageFrom(mArticle, mPreferredImageQuality)
 
-        addArticleLayoutFrom(lArticle, mArticle, mPreferredArticleLayout, mInput)
+        lArticle.addArticleLayoutFrom(mArticle, mPreferredArticleLayout, mInput)
 
         //ADD ARTICLE
         mSection.articles = lArticle

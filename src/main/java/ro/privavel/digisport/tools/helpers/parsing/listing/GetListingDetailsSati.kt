@@ -17,7 +17,7 @@ open class GetListingDetailsSati(
         val mSati = UISati()
 
         safelyExecute {
-            addSatiFrom(mSati, mArticle.mApiSati)
+            mSati.addSatiFrom(mArticle.mApiSati)
         }
 
         return mSati

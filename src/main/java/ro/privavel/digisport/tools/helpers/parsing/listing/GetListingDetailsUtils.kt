@@ -45,7 +45,7 @@ open class GetListingDetailsUtils(
         try {
             nOperation()
         } catch (exception: Exception) {
-            CustomCrashReporter().sendListingArticleError(exception, mInput = mInput)
+            CustomCrashReporter().sendListingArticleError(exception, nList = mInput)
         }
     }
 
@@ -93,7 +93,7 @@ open class GetListingDetailsUtils(
         // The spacing row is added only when an ad is found, and always goes directly before it.
         ad?.let { it1 ->
             inThisList.add(spacing)
-            addAdFrom(inThisList, it1)
+            inThisList.addAdFrom(it1)
         }
 
     }

@@ -59,10 +59,10 @@ open class GetListingDetailsVod(nInput: GetListingInput) : GetListingDetailsUtil
             // If parsing fails, the date keeps its default value and the rest of the row is still
             // built.
             safelyExecute { date = TimeHelper().dateFormatForVOD(nItem.startDate ?: "") }
-            VODLive = nItem.isLive == true
-            vod = true
+            isVODLive = nItem.isLive == true
+            isVod = true
             // A null isLive is treated as not live, so the row stays hidden.
-            visible = nItem.isLive == true
+            isVisible = nItem.isLive == true
             layoutFlags.layout = "row.vod.match"
         }
 

@@ -73,7 +73,7 @@ class GetSoccer(nInput: GetSoccerInput, private val onResult: (UISoccer, ArrayLi
         val call = RetrofitClient.getInstance().getInterface().getSyncResults(mInput.mParams)
         // A blocking call, run on the scope's thread.
         val response = call.execute()
-        Timber.tag("listing").d("--> request: %s - %s - %s", call.request().method(), response.code(), call.request().url())
+        Timber.tag("listing").d("--> request: %s - %s - %s", call.request().method, response.code(), call.request().url)
 
         // Only a 200 counts. Any other code, including other 2xx codes, throws HttpException.
         if (response.isSuccessful && response.code() == 200) {

@@ -83,13 +83,13 @@ open class GetSoccerGroups(nInput: GetSoccerInput): GetSoccerBoard(nInput)
                 this.matchRedirect = nData.matchDetails?.let {
 
                     UIResultsMatchRedirect(
-                        icon = it.linkApp?.type,
-                        channel = it.channel,
-                        logoUrl = it.logoUrl,
+                        type = it.linkApp?.type,
+                        text = it.channel,
+                        logo = it.logoUrl,
                         destination = it.linkApp?.destination?.let { dest ->
 
                             UIDestination(
-                                method = dest.redirect_type,
+                                redirectType = dest.redirect_type,
                                 id = dest.id,
                                 url = dest.url
                             )

@@ -44,7 +44,7 @@ abstract class MenuDrawerActivity : NotificationCheckActivity(), MenuDrawerInter
     // Restarts the app when the stored sync date is not today and no cache is present
     @SuppressLint("SimpleDateFormat")
     fun checkSync(){
-        if (!SyncManager.isCache) {
+        if (!SyncManager.isCache()) {
             // Plain string compare against the stored value, in the default time zone; both must
             // use this exact pattern.
             val currentDate = SimpleDateFormat("yyyy-MM-dd").format(Date())

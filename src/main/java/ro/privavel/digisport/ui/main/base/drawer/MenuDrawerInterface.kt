@@ -16,6 +16,6 @@ interface MenuDrawerInterface {
     fun onSocial(nSocial: UIDrawerMenu)
     fun onSettings()
     fun onInterfaceBackPressed()
-    fun onRightTopBar(view: View, articleId: String)
+    fun onRightTopBar(view: View, articleId: String?)
 
 }

@@ -53,7 +53,7 @@ class ResultsRepository(private val mViewModel: ResultsViewModel) {
         if (nResult != null) {
             if (nResult.mSoccerResults != null) {
 
-                if (nResult.mSoccerResults.isNotEmpty()) {
+                if (nResult.mSoccerResults!!.isNotEmpty()) {
                     mViewModel.mData.postValue(nResult)
                     mViewModel.mFlag.postValue(CallableStates.SUCCESS)
                 } else {

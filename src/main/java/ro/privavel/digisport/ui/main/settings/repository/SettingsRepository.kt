@@ -42,27 +42,27 @@ class SettingsRepository(mSettingsViewModel: SettingsViewModel) :
      * picks them up, observers see only the last one.
      */
     fun getFontSizeLevel() {
-        mViewModel.mFontSizeLevel.postValue(mSettingsRepositoryLocal.fontSizeLevel)
+        mViewModel.mFontSizeLevel.postValue(mSettingsRepositoryLocal.getFontSizeLevel())
     }
 
     fun getLineSpacing() {
-        mViewModel.mLineSpacing.postValue(mSettingsRepositoryLocal.lineSpacing)
+        mViewModel.mLineSpacing.postValue(mSettingsRepositoryLocal.getLineSpacing())
     }
 
     fun getListingImageQuality() {
-        mViewModel.mListingImageQuality.postValue(mSettingsRepositoryLocal.listingImageQuality)
+        mViewModel.mListingImageQuality.postValue(mSettingsRepositoryLocal.getListingImageQuality())
     }
 
     fun getNightMode() {
-        mViewModel.mNightMode.postValue(mSettingsRepositoryLocal.nightMode)
+        mViewModel.mNightMode.postValue(mSettingsRepositoryLocal.getNightMode())
     }
 
     fun getSettingsListingArticleLayout() {
-        mViewModel.mListingArticleLayout.postValue(mSettingsRepositoryLocal.settingsListingArticleLayout)
+        mViewModel.mListingArticleLayout.postValue(mSettingsRepositoryLocal.getSettingsListingArticleLayout())
     }
 
     fun getSettingsIsAudioInBackground() {
-        mViewModel.mIsAudioInBackground.postValue(mSettingsRepositoryLocal.settingsIsAudioInBackground)
+        mViewModel.mIsAudioInBackground.postValue(mSettingsRepositoryLocal.getSettingsIsAudioInBackground())
     }
 
     /**
@@ -71,7 +71,7 @@ class SettingsRepository(mSettingsViewModel: SettingsViewModel) :
      */
     fun getSettingsIsDevApiEnabled() {
         // Enabled when the stored API base URL equals this one
-        mViewModel.mIsDevApiEnabled.postValue(mSettingsRepositoryLocal.settingsIsApiDevEnabled == "https://api.media.example/frontend-app-mob/v1/")
+        mViewModel.mIsDevApiEnabled.postValue(mSettingsRepositoryLocal.getSettingsIsApiDevEnabled() == "https://api.media.example/frontend-app-mob/v1/")
     }
 
     fun saveFontSizeLevel(nFontSizeLevel: Int) {

@@ -75,7 +75,7 @@ class GeneralListingPagingSource (
                     )
                 } else {
                     mViewModel.mFlag.value = CallableStates.ERROR
-                    mViewModel.mErrorMessage.value = getStringErrorMessage(mThrows)
+                    mViewModel.mErrorMessage.value = mThrows.getStringErrorMessage()
                     LoadResult.Page(
                         data = emptyList(),
                         prevKey = null,

@@ -15,14 +15,14 @@ import ro.privavel.digisport.tools.helpers.adapters.AdapterBaseStuff
 import ro.privavel.digisport.tools.helpers.adapters.AdapterListingArticles
 import ro.privavel.digisport.tools.helpers.adapters.AdapterVod
 import ro.privavel.digisport.ui.article.adapter.viewholder.VHSpacing
-import ro.privavel.digisport.ui.main.base.generalListing.tools.UiListingComparator
+import ro.privavel.digisport.ui.main.base.generalListing.tools.UIArticleSectionsComparator
 
 /**
  * Each SuperType owns its own band of view types, so the delegates' local types never collide.
  */
 class MainAdapterPagination (
     private val mActivity: AppCompatActivity
-) : PagingDataAdapter<ArticleSection, RecyclerView.ViewHolder>(UiListingComparator()) {
+) : PagingDataAdapter<ArticleSection, RecyclerView.ViewHolder>(UIArticleSectionsComparator()) {
 
     private lateinit var mDataBindingView:ViewDataBinding
     private val mListingArticles = AdapterListingArticles()
