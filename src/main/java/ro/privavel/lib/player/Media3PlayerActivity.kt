@@ -20,7 +20,7 @@ open class Media3PlayerActivity: Media3PlayerBaseActivity() {
             newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
 
             Timber.tag("PlayerService").w("-> switch to fullscreen")
-            setNavigatingAway(true)
+            isNavigatingAway = true
 
             CrashReporter().apply {
                 logLog("(PA) switching to fullscreen")

@@ -70,14 +70,14 @@ open class Media3PlayerBaseActivity : AppCompatActivity() {
     protected var mSaveValidScreenForRotate: Boolean = false
     protected var mSavedValidScreenForPip: Boolean = false
 
-    lateinit var mControllerFuture: ListenableFuture<MediaController?>
+    lateinit var mControllerFuture: ListenableFuture<MediaController>
     var mPlayerIntent: PendingIntent? = null
     var mSnackError: Snackbar? = null
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
 
         if (isInPictureInPictureMode) {
-            playerMediaNotePipStatus(isActive = PlayerPiPStatus.TRUE)
+            playerMediaNotePipStatus(nValue = PlayerPiPStatus.TRUE)
             mController?.play()
 
             // Rotation is turned off for the PiP window. The previous value is kept so it can be
@@ -90,7 +90,7 @@ open class Media3PlayerBaseActivity : AppCompatActivity() {
 
         } else {
             MediaItemSettings.validScreenForRotate = mSaveValidScreenForRotate
-            playerMediaNotePipStatus(isActive = PlayerPiPStatus.FALSE)
+            playerMediaNotePipStatus(nValue = PlayerPiPStatus.FALSE)
         }
 
         CrashReporter().logLog("(PBA) onPictureInPictureModeChanged: $isInPictureInPictureMode")
@@ -147,7 +147,7 @@ open class Media3PlayerBaseActivity : AppCompatActivity() {
         Timber.tag("PlayerService").d("-> (re)Start ")
         nPlayerStartInfo.mMediaItems.forEach { mediaItem ->
             mediaItem.onExoPlayer.mediaMetadata.extras?.let { extras ->
-                cleanMediaItemExtras(extras)
+                extras.cleanMediaItemExtras()
             }
         }
 

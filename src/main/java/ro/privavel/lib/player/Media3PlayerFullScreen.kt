@@ -47,7 +47,7 @@ class Media3PlayerFullScreen: Media3PlayerBaseActivity() {
 
         // Looked up by id because mBinding is typed generically, so both layouts must contain
         // R.id.mPlayerView.
-        mBindingPlayerView = mBinding.root.findViewById(R.id.mPlayerView)
+        mBindingPlayerView = mBinding.root.findViewById<PlayerView>(R.id.mPlayerView)!!
 
         // init player view
         setPlayerByOrientation(resources.configuration)
@@ -118,7 +118,7 @@ class Media3PlayerFullScreen: Media3PlayerBaseActivity() {
             Timber.tag("PlayerService").d("-> init full screen flow")
 
             // update player ui (check if the video can seek)
-            getCurrentMediaItemExtras(this)?.let { ext ->
+            getCurrentMediaItemExtras()?.let { ext ->
                 val canSeek = ext.getBoolean("key_player_can_seek")
 
                 // Read by updatePlayerViewForFullScreen. The layout is not re-inflated.
@@ -151,7 +151,7 @@ class Media3PlayerFullScreen: Media3PlayerBaseActivity() {
             }
 
             mController?.play()
-            checkIfAdViewUpdateNeeded(this@Media3PlayerFullScreen, this)
+            this@Media3PlayerFullScreen.checkIfAdViewUpdateNeeded(this)
         }
     }
 

@@ -85,11 +85,11 @@ class PlayerService : MediaSessionService() {
      */
     override fun onCreate() {
         super.onCreate()
-        initImaAds(this, null)
-        initAdVIewProvider(this)
-        initCastContext(this)
-        mPlayer = initExoPlayerForPreRoll(this)
-        initMediaSession(this)
+        initImaAds(null)
+        initAdVIewProvider()
+        initCastContext()
+        mPlayer = initExoPlayerForPreRoll()
+        initMediaSession()
     }
 
     /**
@@ -105,7 +105,7 @@ class PlayerService : MediaSessionService() {
      * Releases everything and stops the service when the app's task is swiped away.
      */
     override fun onTaskRemoved(rootIntent: Intent?) {
-        destroyAll(this)
+        destroyAll()
         pauseAllPlayersAndStopSelf()
         super.onTaskRemoved(rootIntent)
     }
@@ -113,7 +113,7 @@ class PlayerService : MediaSessionService() {
     override fun onDestroy() {
         Timber.tag(PLAYER_LOG).w("Player onDestroy")
         // destroyAll also runs in onTaskRemoved, so it can be called twice on one instance.
-        destroyAll(this)
+        destroyAll()
         super.onDestroy()
     }
 

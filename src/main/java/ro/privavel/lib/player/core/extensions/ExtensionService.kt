@@ -67,7 +67,7 @@ internal fun PlayerService.checkIfPlayerCompatibleWithNextMediaItem(
 }
 
 internal fun PlayerService.initImaAds(
-        nAdsConfiguration: MediaItem.AdsConfiguration
+        nAdsConfiguration: MediaItem.AdsConfiguration?
 ): AdsLoader? {
     // The loader is built once and returned for every later call, so the configuration argument
     // never changes which loader is used.

@@ -41,12 +41,12 @@ fun PlayerService.initExoPlayerListener() {
                         this@initExoPlayerListener.mMediaSession!!.broadcastCustomCommand(SessionCommand("service_command_request_pending_intent", Bundle.EMPTY), Bundle.EMPTY)
                     } else
                         Timber.tag("PlayerService").e("--> service command : ERROR")
-                    seekToLastKnownPosition(this@initExoPlayerListener)
+                    this@initExoPlayerListener.seekToLastKnownPosition()
                 }
 
                 Player.STATE_ENDED -> {
                     if (this@initExoPlayerListener.mPlayer != null && this@initExoPlayerListener.mPlayer!!.currentMediaItem != null) {
-                        checkIfPlayerCompatibleWithNextMediaItem(this@initExoPlayerListener, MediaItemSettings.nextMediaItem(), false)
+                        this@initExoPlayerListener.checkIfPlayerCompatibleWithNextMediaItem(MediaItemSettings.nextMediaItem(), false)
                     }
                 }
             }
@@ -87,7 +87,7 @@ fun PlayerService.initMediaSessionCallback() {
         override fun onSetMediaItems(mediaSession: MediaSession, controller: MediaSession.ControllerInfo, mediaItems: MutableList<MediaItem>, startIndex: Int, startPositionMs: Long): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
             this@initMediaSessionCallback.mPlayerData.mCurrentSeekPosition = 0L
             MediaItemSettings.mCurrentIndex = 0
-            checkIfPlayerCompatibleWithNextMediaItem(this@initMediaSessionCallback, MediaItemSettings.currentMediaItem(), true)
+            this@initMediaSessionCallback.checkIfPlayerCompatibleWithNextMediaItem(MediaItemSettings.currentMediaItem(), true)
             if (this@initMediaSessionCallback.mPlayer != null) {
                 this@initMediaSessionCallback.mPlayer!!.addListener(this@initMediaSessionCallback.mExoPlayerListener)
             } else {
@@ -124,7 +124,7 @@ fun PlayerService.initMediaSessionCallback() {
                 }
                 "client_command_request_update_ad_view" -> {
                     Timber.tag("PlayerService").d("--> service received command: ${customCommand.customAction} : ok")
-                    updateAdViewForDai(this@initMediaSessionCallback)
+                    this@initMediaSessionCallback.updateAdViewForDai()
                     return Futures.immediateFuture(SessionResult(SessionResult.RESULT_SUCCESS))
                 }
             }
@@ -149,10 +149,10 @@ fun PlayerService.initCastPlayerListener() {
             when (playbackState) {
                 Player.STATE_READY -> {
                     this@initCastPlayerListener.getTracks()
-                    seekToLastKnownPosition(this@initCastPlayerListener)
+                    this@initCastPlayerListener.seekToLastKnownPosition()
                 }
                 Player.STATE_IDLE -> {
-                    checkIfNextMediaItemExists(this@initCastPlayerListener)
+                    this@initCastPlayerListener.checkIfNextMediaItemExists()
                 }
             }
         }
@@ -189,12 +189,12 @@ fun PlayerService.initSessionCastManagerListener()  {
 
         override fun onSessionStarted(session: Session, sessionId: String) {
             Timber.tag("PlayerService").d("-> castManager: session started")
-            mutexSwitchToChromecast(this@initSessionCastManagerListener)
+            this@initSessionCastManagerListener.mutexSwitchToChromecast()
         }
 
         override fun onSessionEnded(session: Session, error: Int) {
             Timber.tag("PlayerService").d("-> castManager: session ended")
-            mutexSwitchToAppPlayer(this@initSessionCastManagerListener)
+            this@initSessionCastManagerListener.mutexSwitchToAppPlayer()
         }
 
         override fun onSessionEnding(session: Session) { }

@@ -102,7 +102,7 @@ fun Media3PlayerBaseActivity.boundAndUpdatePlayerView() {
             }
             (mPlayerView as PlayerView).player = mController
             (mPlayerView as PlayerView).setFullscreenButtonClickListener { _ ->
-                setNavigatingAway(true)
+                isNavigatingAway = true
                 startActivity(
                     Intent(
                         this,
@@ -118,7 +118,7 @@ fun Media3PlayerBaseActivity.boundAndUpdatePlayerView() {
 
 fun Media3PlayerBaseActivity.playerRunningMediaIsSame(nMedia: List<PlayerCustomMediaItem>): Boolean {
     // Before the controller future has been initialised this always returns false.
-    return if (isControllerFutureInit) {
+    return if (isControllerFutureInit()) {
         compareItems(nMedia)
     } else {
         false
@@ -162,7 +162,7 @@ fun Media3PlayerBaseActivity.playerManageCastButton(nMediaCastButton: MediaRoute
 
 fun Media3PlayerBaseActivity.refreshController() {
     mPlayerView?.let { _ ->
-        if (isControllerFutureInit) {
+        if (isControllerFutureInit()) {
             // The previous future is released before a new one is requested, so the old connection
             // is not kept open.
             MediaController.releaseFuture(mControllerFuture)
