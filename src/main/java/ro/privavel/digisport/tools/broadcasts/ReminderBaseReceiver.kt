@@ -136,7 +136,7 @@ abstract class ReminderBaseReceiver : BroadcastReceiver() {
         val notModel = ReminderNotificationModel()
         // Stored as an ordinal, so reordering ChannelsType changes which channel a notification
         // refers to.
-        notModel.setChannel(alarmModel.epgType.ordinal)
+        notModel.channel = alarmModel.epgType.ordinal
 
         mHelperRedirect.broadcastForDismissByReflection(ReminderDismissedReceiver::class.java.name)
         mHelperRedirect.openByReflection(NotificationLandingActivity::class.java.name)

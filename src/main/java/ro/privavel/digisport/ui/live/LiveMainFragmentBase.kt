@@ -131,7 +131,7 @@ abstract class LiveMainFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
 
                 // The player starts only inside the service-connection callback.
                 mActivity.createServiceConnection {
-                    val mPlayerStartInfo = PlayerStartInfo(null, 0, mMediaList)
+                    val mPlayerStartInfo = PlayerStartInfo(mStartingIndex = 0, mMediaItems = mMediaList)
                     mActivity.startPlayer(mBinding.mContainerVideo, mPlayerStartInfo, mBinding.root.findViewById<MediaRouteButton>(R.id.nCustomMediaRoute))
                 }
 

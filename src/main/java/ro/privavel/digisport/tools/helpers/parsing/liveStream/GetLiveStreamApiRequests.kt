@@ -23,7 +23,7 @@ open class GetLiveStreamApiRequests(nInput: GetLiveStreamInput) : GetLiveStreamU
         val body = if (response.isSuccessful && response.code() == 200) response else null
 
         // A non-200 reply or empty body sets the error flag with no message.
-        body?.body()?.let { parseFirstRequest(it) } ?: run { mBaseRequest.error = true }
+        body?.body()?.let { parseFirstRequest(it) } ?: run { mBaseRequest.isError = true }
     }
 
     /**
@@ -82,7 +82,7 @@ open class GetLiveStreamApiRequests(nInput: GetLiveStreamInput) : GetLiveStreamU
         // unset.
         nApiResponse.error?.takeIf { it }?.let {
             Timber.tag(mTag).e("First request finish with error:  %s", nApiResponse.message)
-            mBaseRequest.error = true
+            mBaseRequest.isError = true
             mBaseRequest.errorMessage = nApiResponse.message ?: ""
             return
         }
@@ -168,7 +168,7 @@ open class GetLiveStreamApiRequests(nInput: GetLiveStreamInput) : GetLiveStreamU
      */
     private fun errorOnLive(nErrorMessage: String) {
         Timber.tag(mTag).e("Balancer Live: ERROR PAYLOAD")
-        mBaseRequest.error = true
+        mBaseRequest.isError = true
         mBaseRequest.errorMessage = nErrorMessage
         return
     }

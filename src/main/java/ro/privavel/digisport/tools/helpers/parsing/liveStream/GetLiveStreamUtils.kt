@@ -26,7 +26,7 @@ open class GetLiveStreamUtils(var mInput: GetLiveStreamInput) {
     val mBaseParamsForRequests: Map<String, String> = mapOf(
         "s" to "app",
         "sn" to "ro.rcs-rds.ro.digisport",
-        "platform" to extractPlatform(CustomDataStorePreferences.mPlatform)
+        "platform" to CustomDataStorePreferences.mPlatform.extractPlatform()
     )
 
     protected fun addPromoExclusiveData() {

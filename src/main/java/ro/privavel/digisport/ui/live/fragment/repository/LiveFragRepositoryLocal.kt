@@ -11,7 +11,7 @@ class LiveFragRepositoryLocal {
     fun getEpg(nEpgChannel: SyncManager.ChannelsType) : MutableList<UIEpgCachePrograms>{
         val programs = SyncManager.getCurrentEpgForChannel(nEpgChannel)
         val mEpg = programs.checkCurrentRunningShow()
-        return mEpg
+        return mEpg.toMutableList()
     }
 
 }
