@@ -44,7 +44,7 @@ public final class ApiServer {
     private volatile boolean failing;
 
     private ApiServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         content = new Content(base);
         topics = new Topics(content.topics());

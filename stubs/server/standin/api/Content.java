@@ -242,7 +242,7 @@ final class Content {
             layout.add(eventsBlock());
         } else {
             List<Object> bullets = new ArrayList<>();
-            for (String html : strings(a, "bullets")) bullets.add(obj("id", id + "-b" + bullets.size(), "content.article.HTML", html));
+            for (String html : strings(a, "bullets")) bullets.add(obj("content.article.HTML", html));
             if (!bullets.isEmpty()) layout.add(obj("title", "Bullets", "type", "bullets", "articles", bullets));
             if (type.equals("live") && s(a, "type").equals("live")) {
                 layout.add(obj("title", "Article Live Text", "type", "match", "matches", List.of(liveMatch(a))));

@@ -13,6 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
 import java.util.List;
 
+import ro.privavel.customviews.gallery.CoilImageLoaderManager;
 import ro.privavel.digisport.data.shared.CustomDataStorePreferences;
 import timber.log.Timber;
 
@@ -35,6 +36,7 @@ public class DigiSport extends Application {
         Timber.plant(new Timber.DebugTree());
         FirebaseApp.initializeApp(this);
         Fresco.initialize(this);
+        CoilImageLoaderManager.init(this);
     }
 
     public DigiSport getInstance() {

@@ -102,14 +102,14 @@ public abstract class FragmentLiveNewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLiveNewBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentLiveNewBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<FragmentLiveNewBinding>inflateInternal(inflater, R.layout.fragment_live_new, parent, attachToParent, component);
   }
 

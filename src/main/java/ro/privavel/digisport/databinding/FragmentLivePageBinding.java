@@ -130,14 +130,14 @@ public abstract class FragmentLivePageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLivePageBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FragmentLivePageBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<FragmentLivePageBinding>inflateInternal(inflater, R.layout.fragment_live_page, parent, attachToParent, component);
   }
 

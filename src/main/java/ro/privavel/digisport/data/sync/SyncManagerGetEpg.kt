@@ -97,13 +97,16 @@ open class SyncManagerGetEpg : SyncManagerGetResults() {
         return channelType != null && getLocalAlarm(nShow.mId, channelType) != null
     }
 
-    /** False when the programme already has a reminder. startTs is in seconds. */
+    /**
+     * False when the programme already has a reminder. startTs is in seconds; the alarm fires
+     * REMINDER_LEAD_SECONDS before it, since ReminderReceiver notifies only before the start.
+     */
     fun setAlarm(nContext: Context, nAlarm: LocalAlarmModel): Boolean {
         if (getLocalAlarm(nAlarm.programId, nAlarm.epgType) != null) return false
         nAlarm.requestCode = "${nAlarm.epgType.ordinal}_${nAlarm.programId}".hashCode()
         val alarmManager = nContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.setExactAndAllowWhileIdle(
-            AlarmManager.RTC_WAKEUP, nAlarm.startTs * 1000, pendingIntentFor(nContext, nAlarm)
+            AlarmManager.RTC_WAKEUP, (nAlarm.startTs - REMINDER_LEAD_SECONDS) * 1000, pendingIntentFor(nContext, nAlarm)
         )
         alarmsFor(nAlarm.epgType).add(nAlarm)
         saveAlarms(nAlarm.epgType)
@@ -120,4 +123,8 @@ open class SyncManagerGetEpg : SyncManagerGetResults() {
     }
 
     // endregion
+
+    companion object {
+        const val REMINDER_LEAD_SECONDS = 5 * 60L
+    }
 }

@@ -32,6 +32,7 @@ class MainActivity : MainActivityBase(), ArticleListingInterface {
         setupBindingAndVM()
         checkAndShowConsent()
         setBottomNavListener()
+        castInit()
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
