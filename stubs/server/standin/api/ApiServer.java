@@ -4,7 +4,8 @@
  * stored under server-data/ on the class path. The app's base-URL setting (SP_API_BASE_URL) must hold
  * baseUrl(). For tests it records every request and can answer HTTP 500 to everything.
  *
- * Run by hand: java -cp <classes>:<gson> standin.api.ApiServer [port]   (port 0 or none: any free port)
+ * Run by hand: java -cp <these classes>:<folder holding server-data/>:<gson jar> standin.api.ApiServer [port]
+ * (port 0 or none: any free port); it prints its base URL.
  */
 package standin.api;
 

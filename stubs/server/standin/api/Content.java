@@ -167,7 +167,7 @@ final class Content {
         int page = number(q.get("page"), 1);
         int from = (int) Math.min((page - 1L) * limit, found.size());
         List<Object> cards = new ArrayList<>();
-        for (JsonObject a : found.subList(from, Math.min(from + limit, found.size()))) cards.add(card(a));
+        for (JsonObject a : found.subList(from, (int) Math.min((long) from + limit, found.size()))) cards.add(card(a));
         List<Object> layout = new ArrayList<>();
         if (path.equals("category_text") && category.has("competition") && page == 1) layout.add(matchesWidget(s(category, "competition")));
         layout.add(obj("title", title, "position", 0, "articles", cards));

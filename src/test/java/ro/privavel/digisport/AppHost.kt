@@ -1,0 +1,109 @@
+package ro.privavel.digisport
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import ro.privavel.digisport.data.shared.CustomDataStorePreferences
+import standin.api.ApiServer
+import java.io.File
+
+/**
+ * The host's part of a device run under Robolectric: the API stand-in on loopback with the app's
+ * base-URL setting pointed at it, a device with Google Play services, the main looper driven until
+ * the app idles, each activity the app starts launched as the system would, and screens saved.
+ */
+object AppHost {
+
+    val server: ApiServer by lazy { ApiServer.start(0) }
+
+    val app: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** Stores the stand-in's base URL in the app's SP_API_BASE_URL setting and waits for it. */
+    fun pointAtServer() {
+        server.setFailing(false)
+        val url = server.baseUrl()
+        CustomDataStorePreferences.getInstance().saveData(CustomDataStorePreferences.SP_API_BASE_URL, url)
+        runUntil { runCatching { CustomDataStorePreferences.mApiBaseUrl == url }.getOrDefault(false) }
+    }
+
+    /** Stores a setting as the app would have saved it on an earlier run, and waits for it. */
+    fun <T : Any> storeSetting(key: androidx.datastore.preferences.core.Preferences.Key<T>, value: T, loaded: () -> Boolean) {
+        CustomDataStorePreferences.getInstance().saveData(key, value)
+        runUntil(loaded)
+    }
+
+    /** Runs the main looper (and lets background work go on) until [done] holds; false on timeout. */
+    fun runUntil(timeoutMs: Long = 15000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Lets the app run for [ms] with the main looper driven. */
+    fun idleFor(ms: Long) {
+        runUntil(ms) { false }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup()
+
+    /** The next activity intent the app started, if any. */
+    fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+    /** Waits until the app starts an activity of [cls] and launches it as the system would. */
+    fun <T : Activity> follow(cls: Class<T>, timeoutMs: Long = 20000): ActivityController<T>? {
+        var found: Intent? = null
+        runUntil(timeoutMs) {
+            var next = nextStarted()
+            while (next != null && found == null) {
+                if (next.component?.className == cls.name) found = next else next = nextStarted()
+            }
+            found != null
+        }
+        return found?.let { Robolectric.buildActivity(cls, it).setup() }
+    }
+
+    /** The fragments shown by an activity, nested ones included. */
+    fun fragments(activity: Activity): List<Fragment> {
+        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+        return (activity as? FragmentActivity)?.let { walk(it.supportFragmentManager.fragments) } ?: listOf()
+    }
+
+    /** Saves what the activity's window shows as target/screens/<name>.png. */
+    fun screenshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
+
+/** A device with Google Play services present (Robolectric has no Play services of its own). */
+@Implements(GoogleApiAvailability::class)
+class ShadowGoogleApiAvailability {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+}
