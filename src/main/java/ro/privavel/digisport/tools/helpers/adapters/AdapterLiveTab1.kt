@@ -80,7 +80,7 @@ class AdapterLiveTab1(private val articleActivity: AppCompatActivity, private va
         }
     }
 
-    fun bindViewHolder(holder: RecyclerView.ViewHolder, nItem: ArticleSection, nInterface: ArticleDetailsInterface, lifecycleCallbacks: List<LifecycleCallback>?) {
+    fun bindViewHolder(holder: RecyclerView.ViewHolder, nItem: ArticleSection, nInterface: ArticleDetailsInterface, lifecycleCallbacks: MutableList<LifecycleCallback>?) {
         // itemViewType still carries the tab offset; subtracting it gives back the local number.
         // For example, a gallery row arrives as OFFSET_TAB1 + 14 and matches 14.
         when (holder.itemViewType - OffsetSuperType.OFFSET_TAB1.int) {

@@ -21,8 +21,8 @@ import ro.privavel.digisport.tools.helpers.TimeHelper
 import ro.privavel.digisport.tools.helpers.URLSpanNoUnderline
 import ro.privavel.digisport.tools.helpers.parsing.listing.GetListingInput
 
-fun manageTextLinks(nText: String): SpannableString {
-    val document = Jsoup.parse(nText)
+fun String.manageTextLinks(): SpannableString {
+    val document = Jsoup.parse(this)
     val links = document.select("a")
     for (link in links) {
         // attr returns an empty string when the attribute is missing, so links without
@@ -76,9 +76,9 @@ fun getSeparatorLineBg() = ArticleSection().apply {
 /**
  * Adds a SPACING_BG section only when isBg is true; false and null both add plain SPACING.
  */
-fun ArrayList<ArticleSection>.addLineBasedOnBg(isBg: Boolean?=false) {
-    if(isBg == true) this.add(getSpacingBg())
-    else this.add(getSpacing())
+fun addLineBasedOnBg(nList: ArrayList<ArticleSection>, isBg: Boolean?=false) {
+    if(isBg == true) nList.add(getSpacingBg())
+    else nList.add(getSpacing())
 }
 
 fun UIArticle.addArticleDataFrom(nData: ApiArticle) {
@@ -104,8 +104,8 @@ fun UIArticle.addArticleDataFrom(nData: ApiArticle) {
 
     this.category = nData.category ?: ""
     this.shortDesc = nData.shortExcerpt ?: ""
-    this.liveText = nData.isLiveText
-    this.date = TimeHelper().prepareDataFormatNo1().convertArticleDateNoDate(nData.dateModified)
+    this.isLiveText = nData.isLiveText
+    this.date = TimeHelper().prepareDataFormatNo1().convertArticleDateNoDate(nData.dateModified ?: "")
     this.url = nData.url ?: ""
 }
 
@@ -233,14 +233,14 @@ fun UISati.addSatiFrom(mApiSati: ApiSati?) {
             nTargetingList.forEach {
                 this.mSati.add(UISatiParams(
                     mType = UISatiType.PARAMS,
-                    mName = it.param ?: "",
+                    mParam = it.param ?: "",
                     mValue = it.value ?: ""
                 ))
             }
         }
         this.mSati.add(UISatiParams(
             mType = UISatiType.URL,
-            mName = "",
+            mParam = "",
             mValue = nSati.url ?: ""
         ))
 
@@ -251,7 +251,7 @@ fun ArrayList<ArticleSection>.addSpacing() {
     this.add(getSpacing())
 }
 
-fun ArrayList<ArticleSection>.addWidgetLine(mIsVideoWidget: Boolean) {
-    if(mIsVideoWidget) this.add(getSeparatorLineBg())
-    else this.add(getSeparatorLine())
+fun addWidgetLine(nList: ArrayList<ArticleSection>, mIsVideoWidget: Boolean) {
+    if(mIsVideoWidget) nList.add(getSeparatorLineBg())
+    else nList.add(getSeparatorLine())
 }

@@ -3,7 +3,7 @@ package ro.privavel.digisport.data.model.ui.articles
 /**
  * Each start and END pair bounds 100 values, e.g. TAB1 covers 200 to 299.
  */
-enum class OffsetSuperType(val int: Int) {
+enum class OffsetSuperType(@get:JvmName("int") val int: Int) {
     OFFSET_BASE(100),
     OFFSET_BASE_END(199),
 
@@ -24,4 +24,6 @@ enum class OffsetSuperType(val int: Int) {
 
     OFFSET_VOD(700),
     OFFSET_VOD_END(799);
+
+    fun getInt() = int
 }

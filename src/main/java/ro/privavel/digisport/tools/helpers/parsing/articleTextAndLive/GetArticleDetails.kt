@@ -341,7 +341,7 @@ class GetArticleDetails(
                         withContext(mDispatcher) {
                             // Results are written to the first list entry with the same id. If ids
                             // repeat, only the first entry receives data.
-                            mApiArticles.firstOrNull { it.mId == mArticle.mId }?.mTopBar = UILiveTopBar(url = nArticleContent.url ?: "")
+                            mApiArticles.firstOrNull { it.mId == mArticle.mId }?.mTopBar = UILiveTopBar(mShareUrl = nArticleContent.url ?: "")
                         }
                     }
 
@@ -399,20 +399,20 @@ class GetArticleDetails(
                             val mVodTime = TimeHelper().dateFormatForVOD(it.startDate ?: "")
                             nMainArticle.mExclusiveInfo = UIExclusiveInfo(
                                 mIsLive = nIsLive,
-                                mPlaceholderImage = it.textVideoPlaceholder ?: "",
-                                mTitle = it.title ?: "",
-                                mShortCode = it.category?.let { category ->
+                                mWaitMessage = it.textVideoPlaceholder ?: "",
+                                mAssetTitle = it.title ?: "",
+                                mCategory = it.category?.let { category ->
                                     if (category.isNotBlank()) {
                                         return@let category
                                     }
                                     ""
                                 }  ?: "",
-                                mStartDataMillis = it.startDateData ?: 0,
-                                mVodDateFormatted = mVodTime,
+                                mStartTs = it.startDateData ?: 0,
+                                mDate = mVodTime,
                             )
                             // Replaces the top bar set from the content url, because this
                             // coroutine is launched after that one.
-                            nMainArticle.mTopBar = UILiveTopBar(url = it.url ?: "")
+                            nMainArticle.mTopBar = UILiveTopBar(mShareUrl = it.url ?: "")
                         }
                     }
                 }
@@ -463,7 +463,7 @@ class GetArticleDetails(
             //Promo bullets
             safelyExecute {
                 // The separators and spacing are added even when no bullets are found.
-                val mPromoBullet = nArticlePayloads.searchForPromoBullets()
+                val mPromoBullet = searchForPromoBullets(nArticlePayloads)
                 mPartArticleUI.apply {
                     add(separatorLine)
                     addAll(mPromoBullet)
@@ -477,7 +477,7 @@ class GetArticleDetails(
         if(nArticlePayloads.mType == ArticleType.TEXT || nArticlePayloads.mType == ArticleType.LIVE) {
             safelyExecute {
                 mPartArticleUI.apply {
-                    addAll(nArticlePayloads.parseArticleContent())
+                    addAll(parseArticleContent(nArticlePayloads))
                     add(spacing)
                 }
             }
@@ -491,19 +491,19 @@ class GetArticleDetails(
         //Teams
         if(nArticlePayloads.mType == ArticleType.LIVE) {
             safelyExecute {
-                mPartTeamsUI.addAll(nArticlePayloads.getTeams())
+                mPartTeamsUI.addAll(getTeams(nArticlePayloads))
             }
 
             //Events
             safelyExecute {
-                mPartEventsUI.addAll(nArticlePayloads.getEvents())
+                mPartEventsUI.addAll(getEvents(nArticlePayloads))
             }
         }
 
         //Media item
         if(nArticlePayloads.mType == ArticleType.VOD) {
             safelyExecute {
-                nArticlePayloads.getVodAbr()?.let {
+                getVodAbr(nArticlePayloads)?.let {
                     mMediaItem = it
                 }
             }
@@ -512,7 +512,7 @@ class GetArticleDetails(
             safelyExecute {
                 nArticlePayloads.mApiVodEvents?.let {
                     if(it.isNotEmpty()) {
-                        mPartArticleUI.addAll(nArticlePayloads.parseEvents())
+                        mPartArticleUI.addAll(parseEvents(nArticlePayloads))
                     }
                 }
             }
@@ -521,7 +521,7 @@ class GetArticleDetails(
         //Sati
         var mUISati = UISati()
         safelyExecute {
-            mUISati = nArticlePayloads.parseSati()
+            mUISati = parseSati(nArticlePayloads)
         }
 
         //Final build of the article
@@ -541,7 +541,7 @@ class GetArticleDetails(
                                 // section objects, shared by all three lists.
                                 with(it.mUiArticle.mTabs) {
                                     add(ArticleTab(
-                                        mTabTitle = "ARTICOL",
+                                        mName = "ARTICOL",
                                         mArticle = ArrayList<ArticleSection>().apply {
                                             addAll(mPartArticleUI)
                                             addAll(mPartWidgetsUI)
@@ -549,7 +549,7 @@ class GetArticleDetails(
                                     ))
 
                                     add(ArticleTab(
-                                        mTabTitle = "ECHIPE",
+                                        mName = "ECHIPE",
                                         mArticle = ArrayList<ArticleSection>().apply {
                                             addAll(mPartTeamsUI)
                                             addAll(mPartWidgetsUI)
@@ -557,7 +557,7 @@ class GetArticleDetails(
                                     ))
 
                                     add(ArticleTab(
-                                        mTabTitle = "EVENIMENTE",
+                                        mName = "EVENIMENTE",
                                         mArticle = ArrayList<ArticleSection>().apply {
                                             addAll(mPartEventsUI)
                                             addAll(mPartWidgetsUI)
@@ -623,37 +623,37 @@ class GetArticleDetails(
             safelyExecute {
                 mUIArticleHeader.apply {
                     headerCategory(nApiContent)?.let { add(it) }
-                    addSpacing(this)
+                    addSpacing()
                 }
             }
             //Title
             safelyExecute {
                 mUIArticleHeader.apply {
                     headerTitle(nApiContent)?.let { add(it) }
-                    addSpacing(this)
+                    addSpacing()
                 }
             }
             //Author and Date
             safelyExecute {
                 mUIArticleHeader.apply {
                     headerAuthorDate(nApiContent)?.let { add(it) }
-                    addSpacing(this)
+                    addSpacing()
                     addWidgetLine(mUIArticleHeader, false)
                 }
             }
             //Outline content
             safelyExecute {
                 with(mUIArticleHeader) {
-                    addSpacing(this)
+                    addSpacing()
                     headerShort(nApiContent)?.let { add(it) }
-                    addSpacing(this)
+                    addSpacing()
                 }
             }
             //Top image
             safelyExecute {
                 mUIArticleHeader.apply {
                     headerTopImage(nApiContent)?.let { add(it) }
-                    addSpacing(this)
+                    addSpacing()
                 }
             }
         }
@@ -670,8 +670,8 @@ class GetArticleDetails(
             //Widget title
             safelyExecute {
                 widgetTitle(
-                    mUIWidgets = mUIWidgets,
-                    nParentLayout = nParentLayout,
+                    mWidgetsCollector = mUIWidgets,
+                    nWidget = nParentLayout,
                 )
             }
             nParentLayout.articles?.forEach { nArticle ->
@@ -682,7 +682,7 @@ class GetArticleDetails(
                     mUIWidgets.add(
                         addArticleWidget(
                             nArticle = nArticle,
-                            isCrossType = nParentLayout.type == "widgetCross",
+                            nIsThisArticleCross = nParentLayout.type == "widgetCross",
                         )
                     )
                 }
@@ -690,8 +690,8 @@ class GetArticleDetails(
                 //Add ads to the widget
                 safelyExecute {
                     addAdWidget(
-                        parsed = this,
-                        position = mWidgetNumber
+                        mArticle = this,
+                        mArticleFromWidgetCount = mWidgetNumber
                     )?.let { nParsedAdWidget ->
                         mUIWidgets.add(nParsedAdWidget)
                     }
@@ -714,7 +714,7 @@ class GetArticleDetails(
             val mTopBar = UILiveTopBar()
 
             with(mTopBar){
-                this.mMatchDate = TimeHelper().convertMatchDate(it.matchDate)
+                this.mMatchDate = TimeHelper().convertMatchDate(it.matchDate ?: "")
                 this.mTeamALogoUrl = it.teamALogoUrl ?: ""
                 this.mTeamBLogoUrl = it.teamBLogoUrl ?: ""
                 this.mTeamAName = it.teamA?.clubName ?: ""

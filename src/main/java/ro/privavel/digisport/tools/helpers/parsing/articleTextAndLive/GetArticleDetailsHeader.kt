@@ -39,22 +39,22 @@ open class GetArticleDetailsHeader(
         return ArticleSection().apply {
             superType = SuperType.TAB1
             type = SectionType.TITLE
-            articleLiveTextT1.span = ParsingHelper.spannedTitleWithSponsoredOrLabel(mTitleApi.title,label = mTitleApi.label)
+            articleLiveTextT1.span = ParsingHelper.spannedTitleWithSponsoredOrLabel(mTitleApi.title,nLabelText = mTitleApi.label)
         }
     }
     protected fun headerAuthorDate(mArticle: ApiArticle): ArticleSection? {
         val mAuthorDateApi = mArticle.takeIf {
             // The section is skipped unless both dates are non-blank. Only datePublished feeds the
             // shown date and hour.
-            it.datePublished != null && !it.datePublished.isBlank() && it.dateModified != null && !it.dateModified.isBlank()
+            !it.datePublished.isNullOrBlank() && !it.dateModified.isNullOrBlank()
         } ?: return null
 
         return ArticleSection().apply {
             superType = SuperType.TAB1
             type = SectionType.AUTHOR_DATE
 
-            articleLiveTextT1.date = TimeHelper().convertArticleDate(mAuthorDateApi.datePublished)
-            articleLiveTextT1.hour = TimeHelper().convertArticleHour(mAuthorDateApi.datePublished)
+            articleLiveTextT1.date = TimeHelper().convertArticleDate(mAuthorDateApi.datePublished ?: "")
+            articleLiveTextT1.hour = TimeHelper().convertArticleHour(mAuthorDateApi.datePublished ?: "")
 
             // Null or blank author names are dropped, e.g. "A", "", null, "B" gives "A, B". No
             // authors gives "".

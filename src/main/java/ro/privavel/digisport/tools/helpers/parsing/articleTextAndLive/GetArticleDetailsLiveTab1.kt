@@ -339,9 +339,9 @@ open class GetArticleDetailsLiveTab1(nInput: GetArticleInput) : GetArticleDetail
             uiArticle.superType = SuperType.TAB1
             uiArticle.type = SectionType.VIDEO
             uiArticle.articleLiveTextT1.mediaItem = UiMediaItem(
-                videoArray = prepareMediaItem(mArticle, video),
-                gaParams = "app://article/${mInput.nType.value}/${mArticle.mApiArticleContent?.id}",
-                imageSnapshot = video.snapshot ?: ""
+                mMediaItems = prepareMediaItem(mArticle, video),
+                mDeepLink = "app://article/${mInput.nType.value}/${mArticle.mApiArticleContent?.id}",
+                mSnapshot = video.snapshot ?: ""
             )
 
             return uiArticle

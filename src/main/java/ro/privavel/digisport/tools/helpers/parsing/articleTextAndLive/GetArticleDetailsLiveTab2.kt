@@ -126,7 +126,7 @@ open class GetArticleDetailsLiveTab2(nInput: GetArticleInput) : GetArticleDetail
                                 // Change info is set only when both number and name are present.
                                 // Otherwise it keeps the value UiPlayerEvents starts with.
                                 if(it.number != null && it.name != null){
-                                    mChangeInfo = UiPlayerEventChangeInfo(it.number, it.name)
+                                    mChangeInfo = UiPlayerEventChangeInfo(it.number!!, it.name!!)
                                 }
                             }
                         })

@@ -91,29 +91,36 @@ open class GetArticleDetailsUtils(var mInput: GetArticleInput) {
         nData?.mVideoPreroll?.let { url ->
 
             val mVastAd = PlayerMediaItemHelper().getPreRoll(
-                preRollUrl = url,
-                vastTag = hashMapOf("media_item_custom1" to "live_preroll_${nVideo.mediaId}")
+                nPreRoll = url,
+                nHashParam = hashMapOf("media_item_custom1" to "live_preroll_${nVideo.mediaId}")
             )
 
             listOfMedias.add(PlayerCustomMediaItem(
-                customMastRollMediaItem = mVastAd,
-                mediaItem = mVastAd
+                onExoPlayer = mVastAd,
+                onCastPlayer = mVastAd
             ))
 
         }
 
         // ADD VIDEO
         val mStream = PlayerMediaItemHelper().getStream(
-            mediaMetadata = mediaMetadata,
-            mediaUri = contentUri
+            nMediaData = mediaMetadata,
+            nContent = contentUri
         )
 
         listOfMedias.add(PlayerCustomMediaItem(
-            customMastRollMediaItem = mStream,
-            mediaItem = mStream
+            onExoPlayer = mStream,
+            onCastPlayer = mStream
         ))
 
         return listOfMedias
     }
 
 }
+
+/**
+ * The receiver when it holds at least one character or element, otherwise null.
+ */
+fun String?.takeIfNotEmpty(): String? = this?.takeIf { it.isNotEmpty() }
+
+fun <T : Collection<*>> T.takeIfNotEmpty(): T? = takeIf { it.isNotEmpty() }

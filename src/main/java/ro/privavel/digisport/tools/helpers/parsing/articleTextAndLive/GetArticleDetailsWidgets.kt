@@ -38,7 +38,7 @@ open class GetArticleDetailsWidgets(nInput: GetArticleInput) : GetArticleDetails
                 type = SectionType.WIDGET
                 articles = UIArticle().apply {
                     layoutFlags.layout = "row.widget.title"
-                    title = manageTextLinks(nWidget.title?.uppercase() ?: "") as Spannable
+                    title = (nWidget.title?.uppercase() ?: "").manageTextLinks() as Spannable
                     forcedBlackBackground = isLive
                     forceWhiteText = isLive
                 }

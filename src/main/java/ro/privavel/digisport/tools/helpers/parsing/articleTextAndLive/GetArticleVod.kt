@@ -146,10 +146,10 @@ open class GetArticleVod(nInput : GetArticleInput) : GetArticleDetailsSati(nInpu
                 date = TimeHelper().dateFormatForVOD(nItem.startDate ?: "")
             }
 
-            VODLive = nItem.isLive ?: false
-            vod = true
-            visible = true
-            selected = nItem.id.toString() == mInput.nArticleId
+            isVODLive = nItem.isLive ?: false
+            isVod = true
+            isVisible = true
+            isSelected = nItem.id.toString() == mInput.nArticleId
 
             layoutFlags.layout = "row.vod.match"
         }

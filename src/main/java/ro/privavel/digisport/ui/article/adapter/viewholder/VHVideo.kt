@@ -82,7 +82,7 @@ class VHVideo(private val mItemView: View, private val mActivity: AppCompatActiv
                     MediaItemSettings.playWhenReady = true
                     MediaItemSettings.validScreenForCast = true
                     val mPlayerInfo = PlayerStartInfo(
-                        mediaItems = mMediaItems,
+                        mMediaItems = mMediaItems,
                     )
                     mActivity.startPlayer(nBinding.mPlayer, mPlayerInfo, nBinding.root.findViewById(R.id.nCustomMediaRoute))
                 }

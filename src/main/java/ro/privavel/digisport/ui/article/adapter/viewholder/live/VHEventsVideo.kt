@@ -187,7 +187,7 @@ class VHEventsVideo(itemView: View) : RecyclerView.ViewHolder(itemView), Lifecyc
 
             // Nothing starts when there are no media items or no binding.
             val player = mData?.articleLiveTextT3?.mediaItem?.mMediaItems ?: return
-            val mPlayerView = mBinding ?: return
+            val mPlayerView = this@VHEventsVideo.mBinding ?: return
 
             // These flags are set on the shared MediaItemSettings on every start, not per row.
             MediaItemSettings.apply {
@@ -200,7 +200,7 @@ class VHEventsVideo(itemView: View) : RecyclerView.ViewHolder(itemView), Lifecyc
 
             startPlayer(
                 mPlayerView.mPlayer,
-                PlayerStartInfo(mStartPosition = 0, mMediaItems = player),
+                PlayerStartInfo(mStartingIndex = 0, mMediaItems = player),
                 mPlayerView.root.findViewById<MediaRouteButton>(R.id.nCustomMediaRoute)
             )
 
