@@ -249,7 +249,7 @@ public class RowCategoryMatchBindingImpl extends RowCategoryMatchBinding impleme
         // data.soccerMatch
         ro.privavel.digisport.data.model.ui.articles.UIResultsMatch dataSoccerMatch = null;
         // data.soccerMatch.matchRedirect.destination
-        java.lang.String dataSoccerMatchMatchRedirectDestination = null;
+        ro.privavel.digisport.data.model.ui.others.UIDestination dataSoccerMatchMatchRedirectDestination = null;
 
 
 

@@ -109,6 +109,11 @@ public class RowResultsOptionTabBindingImpl extends RowResultsOptionTabBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs while views are being updated sets
         // a fresh bit and gets its own pass instead of being wiped.

@@ -1,3 +1,5 @@
+@file:JvmName("BindingRecyclerViewKt")
+
 package ro.privavel.digisport.tools.bindings
 
 import androidx.appcompat.app.AppCompatActivity

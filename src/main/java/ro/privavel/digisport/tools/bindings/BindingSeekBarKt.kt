@@ -1,3 +1,5 @@
+@file:JvmName("BindingSeekBarKt")
+
 package ro.privavel.digisport.tools.bindings
 
 import android.widget.SeekBar

@@ -1,3 +1,5 @@
+@file:JvmName("BindingSpinnerKt")
+
 package ro.privavel.digisport.tools.bindings
 
 import android.view.View

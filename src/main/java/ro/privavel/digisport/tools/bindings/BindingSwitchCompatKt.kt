@@ -1,3 +1,5 @@
+@file:JvmName("BindingSwitchCompatKt")
+
 package ro.privavel.digisport.tools.bindings
 
 import androidx.appcompat.widget.SwitchCompat

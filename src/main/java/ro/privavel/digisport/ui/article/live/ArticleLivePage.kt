@@ -35,7 +35,7 @@ class ArticleLivePage : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = FragmentLivePageBinding.inflate(inflater, container!!, false)
+        mBinding = FragmentLivePageBinding.inflate(inflater, container, false)
         return mBinding.root
     }
 

@@ -36,11 +36,11 @@ open class GetListingDetailsArticles(
             lFlags.contains("bg")
         } ?: false
 
-        mReturn.addLineBasedOnBg(lIsBg)
+        addLineBasedOnBg(mReturn, lIsBg)
 
-        mReturn.addWidgetLine(lIsBg)
+        addWidgetLine(mReturn, lIsBg)
 
-        mReturn.addLineBasedOnBg(lIsBg)
+        addLineBasedOnBg(mReturn, lIsBg)
     }
 
 
