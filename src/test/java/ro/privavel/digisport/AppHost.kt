@@ -11,12 +11,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import ro.privavel.digisport.data.shared.CustomDataStorePreferences
+import ro.privavel.digisport.ui.landing.SetSettingsActivity
+import ro.privavel.digisport.ui.main.MainActivity
+import ro.privavel.digisport.ui.splash.SplashActivity
 import standin.api.ApiServer
 import java.io.File
 
@@ -42,7 +48,7 @@ object AppHost {
     /** Stores a setting as the app would have saved it on an earlier run, and waits for it. */
     fun <T : Any> storeSetting(key: androidx.datastore.preferences.core.Preferences.Key<T>, value: T, loaded: () -> Boolean) {
         CustomDataStorePreferences.getInstance().saveData(key, value)
-        runUntil(loaded)
+        runUntil(done = loaded)
     }
 
     /** Runs the main looper (and lets background work go on) until [done] holds; false on timeout. */
@@ -80,6 +86,18 @@ object AppHost {
         return found?.let { Robolectric.buildActivity(cls, it).setup() }
     }
 
+    /**
+     * A returning user's start, as the launcher opens the app: SplashActivity syncs against the
+     * stand-in, then SetSettingsActivity opens MainActivity, which is returned.
+     */
+    fun startMain(): ActivityController<MainActivity> {
+        pointAtServer()
+        storeSetting(CustomDataStorePreferences.SP_FIRST_OPEN, false) { !CustomDataStorePreferences.firstOpen }
+        launch(SplashActivity::class.java)
+        checkNotNull(follow(SetSettingsActivity::class.java)) { "the splash did not open SetSettingsActivity" }
+        return checkNotNull(follow(MainActivity::class.java)) { "SetSettingsActivity did not open MainActivity" }
+    }
+
     /** The fragments shown by an activity, nested ones included. */
     fun fragments(activity: Activity): List<Fragment> {
         fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
@@ -97,6 +115,11 @@ object AppHost {
         return file
     }
 }
+
+/** What every test of the app runs on: Robolectric with a device that has Google Play services. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowGoogleApiAvailability::class], instrumentedPackages = ["com.google.android.gms.common.GoogleApiAvailability"])
+abstract class AppTest
 
 /** A device with Google Play services present (Robolectric has no Play services of its own). */
 @Implements(GoogleApiAvailability::class)

@@ -2,6 +2,8 @@ package ro.privavel.digisport
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,6 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ro.privavel.digisport.data.shared.CustomDataStorePreferences
 import ro.privavel.digisport.ui.splash.SplashActivity
+import java.nio.ByteBuffer
 
 /**
  * The app's start (README): launches the manifest's launcher activity with the manifest's
@@ -18,12 +21,13 @@ import ro.privavel.digisport.ui.splash.SplashActivity
  * each screen under target/screens/. Run by `mvn test -Dtest=AppStart`.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGoogleApiAvailability::class], instrumentedPackages = ["com.google.android.gms.common"], qualifiers = "w360dp-h740dp-xhdpi")
+@Config(shadows = [ShadowGoogleApiAvailability::class], instrumentedPackages = ["com.google.android.gms.common.GoogleApiAvailability"], qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 
     @Test
     fun start() {
+        warmUpNativeGraphics()
         println("API stand-in: ${AppHost.server.baseUrl()}")
         AppHost.pointAtServer()
         run("first-open")
@@ -52,6 +56,18 @@ class AppStart {
             AppHost.fragments(activity).forEach { println("  fragment: ${it.javaClass.name}") }
             println("  screen: ${AppHost.screenshot(activity, "$label-$count-${cls.simpleName}")}")
         }
+    }
+
+    /**
+     * Native graphics first used on the main thread: a decode from a buffer here sets up the native
+     * runtime's JNI classes, which a first decode on the app's background image loader cannot.
+     */
+    private fun warmUpNativeGraphics() {
+        val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        bitmap.copyPixelsToBuffer(ByteBuffer.allocate(4))
+        val png = java.io.ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png)
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(png.toByteArray())))
     }
 
     private fun drain(pending: ArrayDeque<Intent>): Boolean {
