@@ -10,7 +10,6 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import ro.privavel.digisport.data.model.api.article.ApiArticleVideoResponse
 import ro.privavel.digisport.data.model.api.article.ApiGeneralRoot
 import ro.privavel.digisport.data.model.api.drawer.ApiDrawerRoot
 import ro.privavel.digisport.data.model.api.epg.ApiEpgRoot
@@ -129,15 +128,6 @@ interface ApiInterface {
 
     @GET("page_search")
     suspend fun getSearchResults(@QueryMap params: Map<String, String>): ApiCategoriesResponse
-
-    @GET("article/text/{id}")
-    suspend fun getArticleTextDetails(@Path("id") id: String): ApiArticleVideoResponse
-
-    @GET("article/live/{id}")
-    suspend fun getArticleLiveDetails(@Path("id") id: String): ApiArticleVideoResponse
-
-    @GET("article/video")
-    suspend fun getVideoArticle(@QueryMap params: Map<String, String>): ApiArticleVideoResponse
 
     @GET("live/balancer")
     suspend fun getStreamBalancer(@QueryMap params: Map<String, String>): ApiLiveAllStreamsRoot

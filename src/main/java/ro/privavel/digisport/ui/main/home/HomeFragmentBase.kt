@@ -23,7 +23,7 @@ open class HomeFragmentBase : Fragment() {
             // Because of this cast, only a HomeFragment may call this method; any other subclass
             // throws ClassCastException.
             fragment = this@HomeFragmentBase as HomeFragment
-            reduceDragSensitivity(viewPager)
+            viewPager.reduceDragSensitivity()
         }
 
         // Applies the assignments above now rather than waiting for the next frame.
