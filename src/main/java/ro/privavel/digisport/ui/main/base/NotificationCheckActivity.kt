@@ -300,6 +300,8 @@ open class NotificationCheckActivity : Media3PlayerActivity() {
             val mNotificationHelper = NotificationHelper(this, NotificationHelperModel().apply { setChannel(channelEntry.mChannelId, channelEntry.mChannelName) })
             mNotificationHelper.checkIfNotificationAndChannelAreActive()
         }
+        // and subscribe: the default topics work runs once the channels exist
+        checkIfNotificationAreOnAndSubscribed()
     }
 
     /**
