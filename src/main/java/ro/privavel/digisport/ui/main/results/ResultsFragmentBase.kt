@@ -52,12 +52,12 @@ abstract class ResultsFragmentBase : Fragment(), ResultsFilterSheetInterface {
     }
 
     /**
-     * The fragment is the owner, so the observer stays until unsetFlag runs. Only NO_UPDATE
+     * The fragment is the owner, so the observer stays until unsetFlag runs. Only NO_RESULTS
      * reacts, and the toast is skipped while detached.
      */
     protected fun setUpFlags() = mViewModel.mFlag.observe(this, Observer {
         when (it) {
-            CallableStates.NO_UPDATE -> {
+            CallableStates.NO_RESULTS -> {
                 context?.let { ctx ->
                     Toast.makeText(ctx, R.string.soccer_no_results, Toast.LENGTH_SHORT).show()
                 }
