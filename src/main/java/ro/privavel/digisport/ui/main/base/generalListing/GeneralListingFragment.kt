@@ -66,6 +66,8 @@ open class GeneralListingFragment : Fragment() {
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.activity = requireActivity() as MainActivity
+        // The error view's retry button calls fragment.getIntent().
+        mBinding.fragment = this
         mBinding.executePendingBindings()
 
 
