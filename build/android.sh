@@ -66,7 +66,9 @@ find "$T/aar/main" -type d -name assets -prune -exec cp -r {}/. "$T/assets/" \;
 
 STAMP=$T/aapt.stamp
 if [ ! -f "$STAMP" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml -newer "$STAMP" 2>/dev/null | head -1)" ]; then
-  rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/aapt"
+  # R's values are inlined where they are used: new ids mean every app class is compiled again.
+  rm -rf "$T/generated-sources/r" "$T/classes/ro/privavel" "$T/test-classes/ro/privavel"
+  mkdir -p "$T/generated-sources/r" "$T/aapt"
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
     -J "$T/generated-sources/r" -F "$T/resources.ap_" --output-text-symbols "$T/aapt" \
     --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -A "$T/assets" -S src/main/res "${LIBRES[@]}"
