@@ -1,10 +1,15 @@
 package ro.privavel.digisport.ui.splash
 
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import ro.privavel.digisport.AppHost
 import ro.privavel.digisport.AppTest
 import ro.privavel.digisport.data.shared.CustomDataStorePreferences
+import ro.privavel.digisport.data.sync.SyncManager
+import ro.privavel.digisport.tools.dialogs.GeneralErrorDialog
+import ro.privavel.digisport.ui.landing.SetSettingsActivity
 import ro.privavel.digisport.ui.onboarding.gdpr.GdprActivity
 
 /** J1: the launcher's start syncs against the server and routes the user. */
@@ -21,5 +26,23 @@ class StartupTest : AppTest() {
     @Test
     fun laterOpenReachesMain() {
         AppHost.startMain()
+    }
+
+    @Test
+    fun serverErrorShowsTheErrorDialogWhoseRetrySyncsAgain() {
+        AppHost.pointAtServer()
+        AppHost.storeSetting(CustomDataStorePreferences.SP_FIRST_OPEN, false) { !CustomDataStorePreferences.firstOpen }
+        AppHost.server.setFailing(true)
+        try {
+            AppHost.launch(SplashActivity::class.java)
+            assertTrue(AppHost.runUntil { (ShadowDialog.getLatestDialog() as? GeneralErrorDialog)?.isShowing == true })
+        } finally {
+            AppHost.server.setFailing(false)
+        }
+        val dialog = ShadowDialog.getLatestDialog() as GeneralErrorDialog
+        dialog.mBinding.tvRetry.performClick()
+        assertNotNull(AppHost.follow(SetSettingsActivity::class.java))
+        // The failed sync's error stays in SyncManager, which later tests' starts share.
+        SyncManager.run { listOf(mErrorEpgThrowable, mErrorDrawerThrowable, mErrorResultsThrowable) }.forEach { it.value = null }
     }
 }

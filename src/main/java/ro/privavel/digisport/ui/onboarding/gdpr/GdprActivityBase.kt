@@ -29,6 +29,7 @@ open class GdprActivityBase: NotificationCheckActivity() {
         // This cast ties the base class to GdprActivity; any other subclass calling
         // setUpDataBinding gets a ClassCastException.
         mBinding.activity = this as GdprActivity
+        mBinding.viewModel = mSettingsViewModel
         mBinding.lifecycle = lifecycle
         mBinding.executePendingBindings()
     }
