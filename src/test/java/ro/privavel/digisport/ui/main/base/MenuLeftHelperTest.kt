@@ -43,7 +43,7 @@ class MenuLeftHelperTest : AppTest() {
         go("", "external")
         assertNull(AppHost.nextStarted())
 
-        // Last: the live screen starts the player, which this host does not serve.
+        // Last and not run on: the live screen starts the player, which the live tests cover.
         go("live/digisport3"); at(R.id.liveFragment, "liveTabDestination" to "2")
     }
 }
