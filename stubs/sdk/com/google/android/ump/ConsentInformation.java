@@ -1,5 +1,6 @@
-// Stand-in for UMP consent information, one per process. An info update always succeeds (on the main
-// thread) with consent not required and privacy options not required; from then on ads may be requested.
+// Stand-in for UMP consent information, one per process, for a user in the EEA where the app is published.
+// An info update always succeeds (on the main thread) with no consent form to show and privacy options
+// required; from then on ads may be requested.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -35,6 +36,6 @@ public final class ConsentInformation {
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return updated ? PrivacyOptionsRequirementStatus.NOT_REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
+        return updated ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
     }
 }
