@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's API server (test support, not part of the app): the media it points the app
  * at, made on request so nothing is fetched from outside: one-colour PNG images, HLS playlists
- * (live ones slide with the clock, VOD ones end) with MPEG-TS segments of null packets, and an empty
+ * (live ones slide with the clock, VOD ones end) with MPEG-TS segments of silent audio, and an empty
  * VAST answer (no ad) for video prerolls.
  */
 package standin.api;
@@ -58,16 +58,20 @@ final class Media {
         return m3u8.toString().getBytes(StandardCharsets.UTF_8);
     }
 
-    /** An MPEG-TS segment of null packets (PID 0x1FFF). */
+    /**
+     * An MPEG-TS segment of 6 s of silent AAC audio (server-data/silence.ts, made with ffmpeg), so a
+     * player finds a track and gets ready even where it has no decoder for it.
+     */
     static byte[] segment() {
-        byte[] ts = new byte[188 * 8];
-        for (int p = 0; p < ts.length; p += 188) {
-            ts[p] = 0x47;
-            ts[p + 1] = 0x1f;
-            ts[p + 2] = (byte) 0xff;
-            ts[p + 3] = 0x10;
-            for (int i = 4; i < 188; i++) ts[p + i] = (byte) 0xff;
+        return SEGMENT;
+    }
+
+    private static final byte[] SEGMENT;
+    static {
+        try (java.io.InputStream in = Media.class.getClassLoader().getResourceAsStream("server-data/silence.ts")) {
+            SEGMENT = in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
-        return ts;
     }
 }

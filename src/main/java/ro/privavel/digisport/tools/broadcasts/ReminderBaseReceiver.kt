@@ -67,8 +67,6 @@ abstract class ReminderBaseReceiver : BroadcastReceiver() {
 
     protected fun getProgramForId(alarmModel: LocalAlarmModel?) {
         alarmModel?.run {
-            this@ReminderBaseReceiver.mSyncWasTriggered = false
-
             // startTs is in seconds and the converter takes milliseconds, e.g. 1700000000 becomes
             // 1700000000000.
             getLocalEpgCacheByDate(this.epgType, TimeHelper().convertTimestampToDate(startTs * 1000))

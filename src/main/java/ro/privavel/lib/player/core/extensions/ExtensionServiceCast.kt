@@ -15,8 +15,12 @@ import timber.log.Timber
 fun PlayerService.initCastContext() {
     // Passing true also stops playback on the receiver before the context is fetched again.
     mCastContext?.sessionManager?.endCurrentSession(true)
-    // Reads .result right away; a Task throws if read before it has completed.
-    mCastContext = CastContext.getSharedInstance(this@initCastContext, MoreExecutors.directExecutor()).result
+    // Reads .result right away; a Task throws if read before it has completed, or when the device
+    // has no cast framework (no Play services, as on HMS devices): the service then runs without
+    // cast, with a null context, as initCastPlayer expects.
+    mCastContext = runCatching {
+        CastContext.getSharedInstance(this@initCastContext, MoreExecutors.directExecutor()).result
+    }.getOrNull()
     // Listeners are built before they are registered below; a null session listener is skipped.
     initCastStateListener()
     initSessionCastManagerListener()
