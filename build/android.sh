@@ -65,7 +65,7 @@ find "$T/aar/main" -type d -name assets -prune -exec cp -r {}/. "$T/assets/" \;
 [ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
 
 STAMP=$T/aapt.stamp
-if [ ! -f "$STAMP" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml -newer "$STAMP" 2>/dev/null | head -1)" ]; then
+if [ ! -f "$STAMP" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer "$STAMP" 2>/dev/null | head -1)" ]; then
   # R's values are inlined where they are used: new ids mean every app class is compiled again.
   rm -rf "$T/generated-sources/r" "$T/classes/ro/privavel" "$T/test-classes/ro/privavel"
   mkdir -p "$T/generated-sources/r" "$T/aapt"

@@ -81,10 +81,10 @@ class GeneralListingTest : AppTest() {
         }
 
         search("Carpați")
-        assertTrue(settle { requested("page_search").isNotEmpty() && listing.mViewModel.mFlag.value == CallableStates.SUCCESS })
+        fun titles() = rows(listing).filter { it.superType == SuperType.LISTING }.map { it.articles.title.toString() }
+        // the found rows reach the list after the answer, once they are diffed
+        assertTrue(settle { requested("page_search").isNotEmpty() && titles().let { it.isNotEmpty() && it.all { "Carpați" in it } } })
         assertEquals("Carpați", requested("page_search").single()["q"])
-        val titles = rows(listing).filter { it.superType == SuperType.LISTING }.map { it.articles.title.toString() }
-        assertTrue(titles.isNotEmpty() && titles.all { "Carpați" in it })
 
         search("zzzz")
         assertTrue(settle { listing.mViewModel.mFlag.value == CallableStates.ERROR })
