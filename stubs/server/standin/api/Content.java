@@ -305,7 +305,7 @@ final class Content {
                 m.put("isLive", !now().isBefore(start) && now().isBefore(vodEnd(a)));
                 m.put("startDate", start.format(MINUTES));
                 m.put("startDateData", start.toEpochSecond());
-                m.put("textVideoPlaceholder", "{base}img/" + s(a, "image") + "-l.png");
+                m.put("textVideoPlaceholder", "Transmisiunea începe în curând.");
             }
             case "cross" -> {
                 for (String key : new String[]{"crossType", "crossPkgName", "crossLanding", "huaweiAppId", "urlView"}) m.put(key, s(a, key));

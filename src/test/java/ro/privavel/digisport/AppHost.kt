@@ -1,6 +1,8 @@
 package ro.privavel.digisport
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,6 +10,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.session.MediaSessionService
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -17,14 +20,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import ro.privavel.digisport.data.shared.CustomDataStorePreferences
 import ro.privavel.digisport.ui.landing.SetSettingsActivity
 import ro.privavel.digisport.ui.main.MainActivity
 import ro.privavel.digisport.ui.splash.SplashActivity
+import ro.privavel.lib.player.PlayerService
 import standin.api.ApiServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's part of a device run under Robolectric: the API stand-in on loopback with the app's
@@ -58,6 +64,8 @@ object AppHost {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(20)
+            // The device clock moves on as well, so the app's delayed work comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         return false
     }
@@ -96,6 +104,18 @@ object AppHost {
         launch(SplashActivity::class.java)
         checkNotNull(follow(SetSettingsActivity::class.java)) { "the splash did not open SetSettingsActivity" }
         return checkNotNull(follow(MainActivity::class.java)) { "SetSettingsActivity did not open MainActivity" }
+    }
+
+    /**
+     * The system's part of binding the player: PlayerService created, and its binder handed to
+     * the connections that MediaController opens to it (Robolectric binds no service by itself).
+     */
+    fun bindPlayerService(): ServiceController<PlayerService> {
+        val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app.packageName, PlayerService::class.java.name)
+        val service = Robolectric.buildService(PlayerService::class.java, intent).create()
+        shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(app, PlayerService::class.java), service.get().onBind(intent))
+        return service
     }
 
     /** The fragments shown by an activity, nested ones included. */

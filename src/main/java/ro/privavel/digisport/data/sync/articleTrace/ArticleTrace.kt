@@ -79,7 +79,7 @@ open class ArticleTrace(nSyncManager: SyncManager) {
                 nContext,
                 MY_REQUEST_CODE,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // setAlarm
@@ -104,7 +104,7 @@ open class ArticleTrace(nSyncManager: SyncManager) {
                 nContext,
                 MY_REQUEST_CODE,
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // cancelAlarm

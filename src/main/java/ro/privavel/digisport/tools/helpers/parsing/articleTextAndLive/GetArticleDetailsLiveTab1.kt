@@ -55,7 +55,8 @@ open class GetArticleDetailsLiveTab1(nInput: GetArticleInput) : GetArticleDetail
                 safelyExecute { parseMedia(mArticle, element)?.also { contentCollector.add(it); contentCollector.addSpacing() } }
             } else if (captionTags.contains(element.tagName())) {
                 // This relies on the preceding image section already being in the collector,
-                // because parseFigCaption attaches the caption to the last section added.
+                // because parseFigCaption attaches the caption to the last section added before
+                // its spacing.
                 safelyExecute { parseFigCaption(contentCollector, element); contentCollector.addSpacing() }
             } else if (videoTags.contains(element.tagName()) && videoConstraints(element)) {
                 safelyExecute { parseVideo(mArticle, element)?.also { contentCollector.add(it); contentCollector.addSpacing() } }
@@ -122,6 +123,7 @@ open class GetArticleDetailsLiveTab1(nInput: GetArticleInput) : GetArticleDetail
         val uiArticle = ArticleSection()
         uiArticle.superType = SuperType.TAB1
         uiArticle.type = SectionType.IFRAME
+        uiArticle.articleLiveTextT1.id = mInput.nArticleId.toLongOrNull() ?: 0
         uiArticle.articleLiveTextT1.iframe = UiArticleIframe(baseUrl)
         uiArticle.articleLiveTextT1.webViewHtml = mElement.toString()
 
@@ -155,6 +157,7 @@ open class GetArticleDetailsLiveTab1(nInput: GetArticleInput) : GetArticleDetail
         val uiArticle = ArticleSection()
         uiArticle.superType = SuperType.TAB1
         uiArticle.type = SectionType.IFRAME
+        uiArticle.articleLiveTextT1.id = mInput.nArticleId.toLongOrNull() ?: 0
         uiArticle.articleLiveTextT1.iframe = UiArticleIframe(baseUrl)
         uiArticle.articleLiveTextT1.webViewHtml = mElement.toString()
 
@@ -313,9 +316,10 @@ open class GetArticleDetailsLiveTab1(nInput: GetArticleInput) : GetArticleDetail
         return null
     }
 
-    // A figcaption right after a single image becomes that image's caption; otherwise it is an italic paragraph
+    // A figcaption right after a single image becomes that image's caption; otherwise it is an italic paragraph.
+    // The spacing added after the image is passed over.
     private fun parseFigCaption(mContentCollector: ArrayList<ArticleSection>, mElement: Element) {
-        val lastSection = mContentCollector.lastOrNull()
+        val lastSection = mContentCollector.lastOrNull { it.type != SectionType.SPACING }
         if (lastSection?.superType == SuperType.TAB1 && lastSection.type == SectionType.IMAGE && lastSection.articleLiveTextT1.galleryItem?.imageItems?.size == 1) {
             // html() keeps the inner markup of the figcaption, so links and formatting survive in
             // the caption.
