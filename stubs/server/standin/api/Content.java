@@ -383,7 +383,7 @@ final class Content {
                 "events", events);
     }
 
-    /** "9|Alexandru Rusu|goal:23" or "...|sub:38:18:Ciprian Lazăr" (minute, number and name of the player coming on). */
+    /** "9|Alexandru Rusu|goal:23" or "...|s:38:18:Ciprian Lazăr" (a substitution: minute, number and name of the player coming on). */
     private List<Object> players(JsonObject a, String team) {
         List<Object> list = new ArrayList<>();
         for (String line : strings(a, team)) {

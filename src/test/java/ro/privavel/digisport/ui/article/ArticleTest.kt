@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import io.piano.android.cxense.CxenseSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -19,6 +20,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+import ro.privavel.customviews.databinding.CustomGalleryBinding
+import ro.privavel.customviews.gallery.CustomGalleryView
+import ro.privavel.customviews.gallery.custom.CustomDialogGallery
 import ro.privavel.digisport.AppHost
 import ro.privavel.digisport.AppTest
 import ro.privavel.digisport.R
@@ -111,6 +116,15 @@ class ArticleTest : AppTest() {
                 SectionType.VIDEO, SectionType.IFRAME, SectionType.AD)) assertTrue("no $type row", type in types)
         assertEquals("https://www.portal.example/fotbal/superliga/101", main.mBinding.articleUrl)
         AppHost.screenshot(main, "article-text-101")
+
+        // The gallery opens full screen; closing it counts the article's page view again.
+        val gallery = row(visibleList()) { v -> views(v).any { it is CustomGalleryView && DataBindingUtil.getBinding<ViewDataBinding>(it.getChildAt(0)) is CustomGalleryBinding } }
+        views(gallery!!).first { it.isClickable && it.isShown }.performClick()
+        val zoom = ShadowDialog.getLatestDialog() as CustomDialogGallery
+        val pageViews = CxenseSdk.getPushedEvents().size
+        zoom.dismiss()
+        AppHost.idleFor(300)
+        assertEquals("https://www.portal.example/fotbal/superliga/101", CxenseSdk.getPushedEvents().drop(pageViews).single().location)
     }
 
     @Test
