@@ -30,6 +30,7 @@ import ro.privavel.digisport.R
 import ro.privavel.digisport.data.model.ui.articles.SectionType
 import ro.privavel.digisport.data.model.ui.others.CallableStates
 import ro.privavel.digisport.data.model.ui.listingArticles.UIArticle
+import ro.privavel.digisport.databinding.RowArticleTextVideoBinding
 import ro.privavel.digisport.tools.broadcasts.ReminderReceiver
 import ro.privavel.digisport.tools.helpers.IframeChecker
 import ro.privavel.digisport.tools.helpers.URLSpanNoUnderline
@@ -125,6 +126,11 @@ class ArticleTest : AppTest() {
         zoom.dismiss()
         AppHost.idleFor(300)
         assertEquals("https://www.portal.example/fotbal/superliga/101", CxenseSdk.getPushedEvents().drop(pageViews).single().location)
+
+        // The inline video plays in its row.
+        val video = DataBindingUtil.getBinding<RowArticleTextVideoBinding>(row(visibleList()) { DataBindingUtil.getBinding<ViewDataBinding>(it) is RowArticleTextVideoBinding }!!)!!
+        video.image.performClick()
+        assertTrue(AppHost.runUntil { (video.mPlayer.player?.mediaItemCount ?: 0) > 0 })
     }
 
     @Test
