@@ -47,9 +47,10 @@ class ArticleTest : AppTest() {
     private var player: ServiceController<PlayerService>? = null
     private val main get() = controller.get()
 
-    private fun start() {
+    /** A returning user's start; [withPlayer] for the screens that play (the system binds the player). */
+    private fun start(withPlayer: Boolean = false) {
         controller = AppHost.startMain()
-        player = AppHost.bindPlayerService()
+        if (withPlayer) player = AppHost.bindPlayerService()
     }
 
     @After
@@ -99,7 +100,7 @@ class ArticleTest : AppTest() {
 
     @Test
     fun textArticleOpensFromTheHomeListing() {
-        start()
+        start(withPlayer = true)
         var card: View? = null
         AppHost.runUntil {
             val list = AppHost.fragments(main).filterIsInstance<GeneralListingFragment>().firstOrNull { it.isResumed }?.mBinding?.mListNewsPaging
@@ -135,7 +136,7 @@ class ArticleTest : AppTest() {
 
     @Test
     fun liveArticleFromADeepLinkShowsTheMatchInThreeTabs() {
-        start()
+        start(withPlayer = true)
         openLink("app://article/live/201")
         shown("201")
         assertNotNull(shownText("1-0"))
@@ -151,7 +152,7 @@ class ArticleTest : AppTest() {
 
     @Test
     fun exclusiveBadgeOpensTheVodLandingAndItsEvents() {
-        start()
+        start(withPlayer = true)
         main.findViewById<View>(R.id.mHeader).performClick()
         shown("justLand")
         assertTrue(AppHost.server.requests().any { it.path() == "article/vod/justLand" })
