@@ -29,6 +29,7 @@ import ro.privavel.digisport.AppTest
 import ro.privavel.digisport.R
 import ro.privavel.digisport.data.model.ui.articles.SectionType
 import ro.privavel.digisport.data.model.ui.others.CallableStates
+import ro.privavel.digisport.data.shared.CustomDataStorePreferences
 import ro.privavel.digisport.data.model.ui.listingArticles.UIArticle
 import ro.privavel.digisport.databinding.RowArticleTextVideoBinding
 import ro.privavel.digisport.tools.broadcasts.ReminderReceiver
@@ -200,9 +201,12 @@ class ArticleTest : AppTest() {
     @Test
     fun iframeLoadSetsAndClearsItsTraceAlarm() {
         start()
+        // The user has allowed external content in the settings, so the frame shows.
+        AppHost.storeSetting(CustomDataStorePreferences.SP_CONTINUT_EXTERN, true) { CustomDataStorePreferences.settingsContinutExtern }
         openLink("app://article/text/101")
         shown("101")
         val frame = row(visibleList()) { v -> views(v).any { it is WebView } }.let { views(it!!).filterIsInstance<WebView>().first() }
+        assertTrue(frame.isShown)
         val checker = shadowOf(frame).webViewClient as IframeChecker
         assertEquals(101, checker.nArticleId)
         val alarms = shadowOf(main.getSystemService(AlarmManager::class.java))
