@@ -3,6 +3,7 @@ package ro.privavel.digisport.ui.article
 import android.app.AlarmManager
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,8 +11,10 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import io.piano.android.cxense.CxenseSdk
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -118,7 +121,6 @@ class ArticleTest : AppTest() {
                 SectionType.H2, SectionType.PARAGRAPH, SectionType.IMAGE, SectionType.GALLERY, SectionType.CAPTION,
                 SectionType.VIDEO, SectionType.IFRAME, SectionType.AD)) assertTrue("no $type row", type in types)
         assertEquals("https://www.portal.example/fotbal/superliga/101", main.mBinding.articleUrl)
-        AppHost.screenshot(main, "article-text-101")
 
         // The gallery opens full screen; closing it counts the article's page view again.
         val gallery = row(visibleList()) { v -> views(v).any { it is CustomGalleryView && DataBindingUtil.getBinding<ViewDataBinding>(it.getChildAt(0)) is CustomGalleryBinding } }
@@ -143,11 +145,10 @@ class ArticleTest : AppTest() {
         assertNotNull(shownText("1-0"))
         assertNotNull(shownText("CS Carpați"))
         for ((tab, text) in listOf(1 to "ECHIPELE DE START", 2 to "GOL! Carpați deschide scorul")) {
-            main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_live_article).getTabAt(tab)!!.select()
+            main.findViewById<TabLayout>(R.id.tl_live_article).getTabAt(tab)!!.select()
             AppHost.idleFor(1000)
             val page = AppHost.fragments(main).filterIsInstance<ArticleLivePage>().first { it.arguments?.getInt("articleLiveTab") == tab }
             assertNotNull("tab $tab", row(page.mBinding.mList) { v -> views(v).any { it is TextView && it.text.toString().equals(text, true) } })
-            AppHost.screenshot(main, "article-live-201-tab$tab")
         }
     }
 
@@ -164,13 +165,11 @@ class ArticleTest : AppTest() {
         assertNull(later.mViewModel.mData.value!!.mMediaItem)
         assertNotNull(shownText("Transmisiunea începe în curând."))
         assertTrue(later.mViewModel.mRemainingTime.value!!.matches(Regex("0[23]:\\d\\d:\\d\\d")))
-        AppHost.screenshot(main, "article-vod-302")
 
         // 301 is on now: its media go to the player.
         checkNotNull(row(visibleList()) { rowId(it) == "301" }) { "event 301 is not in the list" }.performClick()
         val live = shown("301")
         assertTrue(AppHost.runUntil { (live.mBinding.articleVod.mPlayer.player?.mediaItemCount ?: 0) > 0 })
-        AppHost.screenshot(main, "article-vod-301")
     }
 
     @Test
@@ -183,7 +182,7 @@ class ArticleTest : AppTest() {
         AppHost.server.setFailing(false)
         shownText(main.getString(R.string.bind_retry))!!.performClick()
         shown("101")
-        assertTrue(!article.mBinding.error.root.isShown)
+        assertFalse(article.mBinding.error.root.isShown)
     }
 
     @Test
@@ -193,7 +192,7 @@ class ArticleTest : AppTest() {
         shown("101")
         val text = row(visibleList()) { v -> views(v).any { it is TextView && it.text.contains("derby-ul în direct") } }
             .let { views(it!!).filterIsInstance<TextView>().first { t -> t.text.contains("derby-ul în direct") } }
-        val link = (text.text as android.text.Spanned).getSpans(0, text.text.length, URLSpanNoUnderline::class.java).single { it.url == "article/live/201" }
+        val link = (text.text as Spanned).getSpans(0, text.text.length, URLSpanNoUnderline::class.java).single { it.url == "article/live/201" }
         link.onClick(text)
         shown("201")
     }
@@ -211,9 +210,10 @@ class ArticleTest : AppTest() {
         assertEquals(101, checker.nArticleId)
         val alarms = shadowOf(main.getSystemService(AlarmManager::class.java))
 
+        val before = System.currentTimeMillis()
         checker.onLoadResource(frame, "http://127.0.0.1/img/harta-arena-l.png")
         val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component?.className == ReminderReceiver::class.java.name }
-        assertTrue(alarm.triggerAtTime > System.currentTimeMillis() + 190_000)
+        assertTrue(alarm.triggerAtTime - before in 200_000..200_000 + System.currentTimeMillis() - before)
 
         val loaded = object : WebView(main) { override fun getProgress() = 100 }
         checker.onLoadResource(loaded, "http://127.0.0.1/img/harta-arena-l.png")
