@@ -305,7 +305,7 @@ final class Content {
                 m.put("isLive", !now().isBefore(start) && now().isBefore(vodEnd(a)));
                 m.put("startDate", start.format(MINUTES));
                 m.put("startDateData", start.toEpochSecond());
-                m.put("textVideoPlaceholder", "{base}img/" + s(a, "image") + "-l.png");
+                m.put("textVideoPlaceholder", "Transmisiunea începe în curând.");
             }
             case "cross" -> {
                 for (String key : new String[]{"crossType", "crossPkgName", "crossLanding", "huaweiAppId", "urlView"}) m.put(key, s(a, key));
@@ -383,7 +383,7 @@ final class Content {
                 "events", events);
     }
 
-    /** "9|Alexandru Rusu|goal:23" or "...|sub:38:18:Ciprian Lazăr" (minute, number and name of the player coming on). */
+    /** "9|Alexandru Rusu|goal:23" or "...|s:38:18:Ciprian Lazăr" (a substitution: minute, number and name of the player coming on). */
     private List<Object> players(JsonObject a, String team) {
         List<Object> list = new ArrayList<>();
         for (String line : strings(a, team)) {
