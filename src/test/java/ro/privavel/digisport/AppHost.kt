@@ -124,8 +124,9 @@ object AppHost {
 
     /** The test's process ends, and the player service with it (its session would stay registered). */
     fun endPlayerService() {
-        playerService?.destroy()
+        val service = playerService ?: return
         playerService = null
+        service.destroy()
     }
 
     /** The fragments shown by an activity, nested ones included. */

@@ -18,11 +18,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import ro.privavel.customviews.databinding.CustomGalleryBinding
 import ro.privavel.customviews.gallery.CustomGalleryView
@@ -42,24 +40,17 @@ import ro.privavel.digisport.ui.article.adapter.MainAdapter
 import ro.privavel.digisport.ui.article.live.ArticleLivePage
 import ro.privavel.digisport.ui.main.MainActivity
 import ro.privavel.digisport.ui.main.base.generalListing.GeneralListingFragment
-import ro.privavel.lib.player.PlayerService
 
 /** J9 (text, live and VOD articles as the user opens them), J30 (the iframe trace alarm). */
 class ArticleTest : AppTest() {
 
     private lateinit var controller: ActivityController<MainActivity>
-    private var player: ServiceController<PlayerService>? = null
     private val main get() = controller.get()
 
     /** A returning user's start; [withPlayer] for the screens that play (the system binds the player). */
     private fun start(withPlayer: Boolean = false) {
         controller = AppHost.startMain()
-        if (withPlayer) player = AppHost.bindPlayerService()
-    }
-
-    @After
-    fun stopPlayer() {
-        player?.destroy()
+        if (withPlayer) AppHost.bindPlayerService()
     }
 
     /** The article screen on top once it has loaded the article [id] (or failed to). */
