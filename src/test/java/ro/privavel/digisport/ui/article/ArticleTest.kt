@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import io.piano.android.cxense.CxenseSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import ro.privavel.customviews.databinding.CustomDialogGalleryBinding
 import ro.privavel.customviews.databinding.CustomGalleryBinding
 import ro.privavel.customviews.gallery.CustomGalleryView
 import ro.privavel.customviews.gallery.custom.CustomDialogGallery
@@ -117,6 +119,11 @@ class ArticleTest : AppTest() {
         val gallery = row(visibleList()) { v -> views(v).any { it is CustomGalleryView && DataBindingUtil.getBinding<ViewDataBinding>(it.getChildAt(0)) is CustomGalleryBinding } }
         views(gallery!!).first { it.isClickable && it.isShown }.performClick()
         val zoom = ShadowDialog.getLatestDialog() as CustomDialogGallery
+        // it pages through the gallery's images
+        val pager = DataBindingUtil.getBinding<CustomDialogGalleryBinding>(zoom.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val count = pager.ivResize.text.toString()
+        pager.ivNextImg.performClick()
+        assertNotEquals(count, pager.ivResize.text.toString())
         val pageViews = CxenseSdk.getPushedEvents().size
         zoom.dismiss()
         AppHost.idleFor(300)

@@ -1,9 +1,11 @@
 package ro.privavel.digisport.ui.main.settings
 
+import android.util.TypedValue
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ro.privavel.customviews.textview.CustomTextView
 import ro.privavel.digisport.AppHost
 import ro.privavel.digisport.AppTest
 import ro.privavel.digisport.data.shared.CustomDataStorePreferences
@@ -38,6 +40,9 @@ class SettingsTest : AppTest() {
         try {
             settings.mIncludeDisplay.mIncludeTextSize.mFontSeekBarFont.progress = 4
             assertTrue(AppHost.runUntil { CustomDataStorePreferences.settingsFontLevel == 4 })
+            // the app's text views take the new level: the largest is a fifth over the middle one
+            val text = CustomTextView(settings.root.context).apply { setTextSize(TypedValue.COMPLEX_UNIT_PX, 100f) }
+            assertEquals(120f, text.textSize, 0.01f)
         } finally {
             settings.mIncludeDisplay.mIncludeTextSize.mFontSeekBarFont.progress = level
         }
