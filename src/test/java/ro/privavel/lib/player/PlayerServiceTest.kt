@@ -13,6 +13,7 @@ import ro.privavel.digisport.AppHost
 import ro.privavel.digisport.AppTest
 import ro.privavel.digisport.R
 import ro.privavel.digisport.ui.live.LiveMainFragment
+import ro.privavel.lib.player.core.MediaItemSettings
 import ro.privavel.lib.player.core.extensions.initCastPlayer
 
 /** J12: the live stream plays in PlayerService; media notification link, full screen, PiP, cast. */
@@ -37,7 +38,8 @@ class PlayerServiceTest : AppTest() {
         nav.selectedItemId = R.id.homeFragment
         AppHost.idleFor(500)
         main.newIntent(link)
-        assertTrue(AppHost.runUntil { AppHost.fragments(main.get()).any { it is LiveMainFragment && it.isResumed } })
+        // back on the live screen once it has bound the player again
+        assertTrue(AppHost.runUntil { AppHost.fragments(main.get()).any { it is LiveMainFragment && it.isResumed } && MediaItemSettings.validScreenForRotate })
 
         // turned to landscape, the stream goes full screen, on the same session
         RuntimeEnvironment.setQualifiers("+land")
