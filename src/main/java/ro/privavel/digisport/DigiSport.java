@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -35,7 +34,6 @@ public class DigiSport extends Application {
         app = this;
         Timber.plant(new Timber.DebugTree());
         FirebaseApp.initializeApp(this);
-        Fresco.initialize(this);
         CoilImageLoaderManager.init(this);
     }
 
