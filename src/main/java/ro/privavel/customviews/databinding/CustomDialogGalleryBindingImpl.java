@@ -329,7 +329,7 @@ public class CustomDialogGalleryBindingImpl extends CustomDialogGalleryBinding i
                 ActivityJavaLangObjectNull = (Activity) != (null);
                 if (ActivityJavaLangObjectNull) {
                     // PhotoPosition + 1
-                    java.lang.Integer photoPositionInt1 = java.lang.Integer.valueOf(PhotoPosition.intValue() + 1);
+                    java.lang.Integer photoPositionInt1 = java.lang.Integer.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(PhotoPosition) + 1);
 
                     Activity.getNexOrPrevImageGallery(photoPositionInt1);
                 }
