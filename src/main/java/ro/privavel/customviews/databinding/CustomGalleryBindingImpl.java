@@ -164,7 +164,7 @@ public class CustomGalleryBindingImpl extends CustomGalleryBinding  {
                     imageItems = (galleryItem != null) ? galleryItem.getImageItems() : null;
                 if ((dirtyFlags & 0xaL) != 0) {
                         // read imageItems[0]
-                        imageItems0 = (imageItems != null) ? imageItems.get(0) : null;
+                        imageItems0 = (imageItems != null && !imageItems.isEmpty()) ? imageItems.get(0) : null;
                     if (imageItems0 != null) {
                         // read imageItems[0].getImageCaption()
                         imageCaption = imageItems0.getImageCaption ( );
