@@ -34,4 +34,13 @@ data class ApiArticle (
     var isLiveText: Boolean,
     var textVideoPlaceholder: String?,
     var flags: ApiFlags?,
-)
+) {
+    /** No-argument constructor so Gson starts from the default values when a key is absent. */
+    private constructor() : this(
+        id = null, title = null, category = null, description = "", shortExcerpt = null, url = null,
+        shortcode = null, contentHtml = null, featureImage = null, sponsored = null, sponsoredBgcolor = null,
+        label = null, datePublished = null, dateModified = null, authors = null, huaweiAppId = null,
+        crossType = null, crossPkgName = null, crossLanding = null, urlView = null, startDate = null,
+        startDateData = null, isLive = null, isLiveText = false, textVideoPlaceholder = null, flags = null,
+    )
+}
