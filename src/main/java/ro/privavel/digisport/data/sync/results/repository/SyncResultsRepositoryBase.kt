@@ -28,8 +28,8 @@ open class SyncResultsRepositoryBase {
         mReturn = UIResultsCache()
         mReturn.mSati = SatiManager().extractSati(response.data.sati)
 
-        // These lists are reused across calls and handed to mReturn by reference, so clearing them
-        // also empties the lists of the previously returned cache.
+        // These lists are reused across calls; mReturn gets its own copies of them, so clearing them
+        // leaves the lists of the previously returned cache untouched.
         startingParams.clear()
         startingParamsName.clear()
 
@@ -41,8 +41,8 @@ open class SyncResultsRepositoryBase {
 
         mapFirstValues(response.data.soccerwayMenu.subMenu[0]!!)
 
-        mReturn.mStartingParams = startingParams
-        mReturn.mStartingParamsName = startingParamsName
+        mReturn.mStartingParams = ArrayList(startingParams)
+        mReturn.mStartingParamsName = ArrayList(startingParamsName)
         mReturn.mFilters.add(mapSubMenu(response.data.soccerwayMenu))
 
         return mReturn
