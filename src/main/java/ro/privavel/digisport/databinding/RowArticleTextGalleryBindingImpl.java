@@ -177,7 +177,7 @@ public class RowArticleTextGalleryBindingImpl extends RowArticleTextGalleryBindi
                     // read (articleSection.type) == (ro.privavel.digisport.data.model.ui.articles.SectionType.GALLERY) ? View.VISIBLE : View.GONE
                     boolSectionTypeGALLERYViewGONEViewVISIBLE = (boolSectionTypeGALLERY) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
-            // Whenever this block runs, sponsoredBg must be a colour string Color.parseColor
+            // When sponsoredBg is set, it must be a colour string Color.parseColor
             // accepts, such as "#RRGGBB". Otherwise parseColor throws IllegalArgumentException.
             if ((dirtyFlags & 0x5L) != 0) {
 
@@ -205,7 +205,7 @@ public class RowArticleTextGalleryBindingImpl extends RowArticleTextGalleryBindi
 
 
                 // read Color.parseColor(articleSection.articleLiveTextT1.sponsoredBg)
-                backgroundColor = Color.parseColor(articleArticleLiveTextT1SponsoredBg);
+                backgroundColor = (articleArticleLiveTextT1SponsoredBg != null) ? Color.parseColor(articleArticleLiveTextT1SponsoredBg) : 0;
                 // read articleSection.articleLiveTextT1.sponsoredText.isEmpty ? View.GONE : View.VISIBLE
                 visibilityArticleLiveTextT1SponsoredTextViewGONEViewVISIBLE = (boolArticleLiveTextT1SponsoredTextIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
