@@ -127,7 +127,9 @@ public class RowArticleTextMatchBulletBindingImpl extends RowArticleTextMatchBul
 
 
                 // parse the HTML into styled text
-                tvMatchRoToStringArticleSectionHtml = Html.fromHtml(articleSectionHtml);
+                if (articleSectionHtml != null) {
+                    tvMatchRoToStringArticleSectionHtml = Html.fromHtml(articleSectionHtml);
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
