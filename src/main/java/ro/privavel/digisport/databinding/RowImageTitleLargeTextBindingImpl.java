@@ -206,7 +206,9 @@ public class RowImageTitleLargeTextBindingImpl extends RowImageTitleLargeTextBin
 
 
                 // read Color.parseColor(articleRow.sponsoredBg)
-                articleRowSponsoredBgColorParseColor = android.graphics.Color.parseColor(articleRowSponsoredBg);
+                if (articleRowSponsoredBg != null && !articleRowSponsoredBg.isEmpty()) {
+                    articleRowSponsoredBgColorParseColor = android.graphics.Color.parseColor(articleRowSponsoredBg);
+                }
                 // read articleRow.layoutFlags.bg ? @color/default_text_just_white : @color/default_text_blue_night
                 articleRowLayoutFlagsBgCategoryTextColor = ((articleRowLayoutFlagsBgBoolean) ? (getColorFromResource(this.category, R.color.default_text_just_white)) : (getColorFromResource(this.category, R.color.default_text_blue_night)));
                 // read articleRow.layoutFlags.bg ? @color/default_text_just_white : @color/default_text_night_black
@@ -243,8 +245,9 @@ public class RowImageTitleLargeTextBindingImpl extends RowImageTitleLargeTextBin
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(articleRowLayoutFlagsBgBackgroundColor));
             this.mboundView3.setVisibility(articleRowSponsoredTextEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, articleRowSponsoredTextJavaLangString);
-            // sponsoredBg is parsed on every content pass, so it must be a string Color.parseColor
-            // accepts, such as "#CC0000", or parsing throws.
+            // A non-empty sponsoredBg is parsed on every content pass, so it must be a string
+            // Color.parseColor accepts, such as "#CC0000", or parsing throws. A null or empty one
+            // leaves the background transparent.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(articleRowSponsoredBgColorParseColor));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.previewContent, articleRowShortDesc);
             this.previewContent.setTextColor(articleRowLayoutFlagsBgPreviewContentTextColor);
