@@ -5,6 +5,8 @@ package ro.privavel.digisport.tools.bindings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +36,7 @@ fun articleDetails(
     if (nData != null && nData.isNotEmpty() && nActivity != null && nFragment != null) {
         // Reuse the adapter already attached so a rebind only submits a new list; the layout setup
         // runs only when a new adapter is created.
+        val isNewAdapter = mRV.adapter !is MainAdapter
         val mAdapter = mRV.adapter as? MainAdapter ?: MainAdapter(nActivity, nFragment).apply {
             mRV.setUpRecyclerView(this, RecyclerView.VERTICAL)
         }
@@ -46,7 +49,7 @@ fun articleDetails(
             var isScrollingDown: Boolean = false
             nFragment.showBottomNav(10)
             // Hide the bottom navigation while scrolling down, show it again when scrolling up
-            mRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            if (isNewAdapter) mRV.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // The 10 px threshold ignores small jitter, and the flag makes hide and show
                     // fire once per change of direction rather than on every scroll event.
@@ -71,17 +74,22 @@ fun listingArticles(
     if (nViewModel != null && nActivity != null) {
         // Reuse the attached paging adapter so the layout setup runs only when a new adapter is
         // created.
+        val isNewAdapter = mRV.adapter !is MainAdapterPagination
         val mAdapter = mRV.adapter as? MainAdapterPagination ?: MainAdapterPagination(nActivity).apply {
             mRV.setUpRecyclerView(this, RecyclerView.VERTICAL)
         }
-        mAdapter.let {
-            // Collection lives in the view model's scope and ends when the view model is cleared;
+        if (isNewAdapter) mAdapter.let {
+            // Collection lives in the view model's scope and ends when the view model is cleared
+            // or the activity is destroyed;
             // collectLatest drops an older PagingData as soon as a newer one arrives.
-            nViewModel.viewModelScope.launch {
+            val job = nViewModel.viewModelScope.launch {
                 nViewModel.mData.collectLatest { pagingData ->
                     it.submitData(pagingData)
                 }
             }
+            nActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+            })
         }
     }
 }
