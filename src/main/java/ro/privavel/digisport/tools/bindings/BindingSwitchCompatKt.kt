@@ -87,7 +87,7 @@ fun setFontSizeLevel(nSwitch: SwitchCompat?, nViewModel: SettingsViewModel?, nIs
                 // switch is forced back off.
                 if (notificationEnabled) {
                     nViewModel.saveAudioInBackground(nSwitch.isChecked)
-                }else{
+                }else if (nSwitch.isChecked) {
                     PermissionsUtils(nSwitch.context).showNotificationInfoPermission()
                     nSwitch.isChecked = false
                 }
