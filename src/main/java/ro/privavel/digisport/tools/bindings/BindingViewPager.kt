@@ -67,11 +67,13 @@ fun setUpViewPager(nViewPager: ViewPager2, nTabLayout: TabLayout?, nData: ArrayL
     if (nData != null && nTabLayout != null && nFragment != null && nPosition != null){
         // An already attached HomeAdapter is reused. nData and nFragment only build a new adapter
         // when none is attached.
-        nViewPager.setUpViewpager(nViewPager.adapter as? HomeAdapter ?: HomeAdapter(nData, nFragment), nData.size)
+        val mHomeAdapter = nViewPager.adapter as? HomeAdapter
+        nViewPager.setUpViewpager(mHomeAdapter ?: HomeAdapter(nData, nFragment), nData.size)
         nViewPager.reduceDragSensitivity()
 
-        // Focus the selected tab's container when the page changes
-        nViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        // Focus the selected tab's container when the page changes. The callback is registered
+        // once, together with the adapter.
+        if (mHomeAdapter == null) nViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
@@ -168,19 +170,20 @@ fun setUpViewPagerLive(nViewPager: ViewPager2, nModel: List<UiLiveChannel>?, mAc
 fun setUpViewPagerEpgDays(nViewPager: ViewPager2, mFragment: EpgFragment?, nChannel: SyncManager.ChannelsType?, nModel: List<UIEpgCacheDay>?) {
     // Unlike the live pager, a new adapter and mediator are built on every bind that has data.
     if (mFragment != null && nModel != null && nModel.size > 0 && nChannel != null) {
-        // Pages use the fragment's child manager but the activity's lifecycle.
+        // Pages use the fragment's child manager and the fragment's lifecycle.
         val mAdapter = EpgPagerAdapter(
             nChannel,
             nModel,
             mFragment.childFragmentManager,
-            mFragment.requireActivity().lifecycle
+            mFragment.lifecycle
         )
 
         nViewPager.adapter = mAdapter
         nViewPager.offscreenPageLimit = 1
 
         val mTab = (nViewPager.parent as ViewGroup).findViewById<TabLayout>(R.id.mTab)
-        nViewPager.registerOnPageChangeCallback(object: OnPageChangeCallback(){
+        (nViewPager.getTag(R.id.mTab) as? OnPageChangeCallback)?.let { nViewPager.unregisterOnPageChangeCallback(it) }
+        val mPageCallback = object: OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
 
@@ -192,7 +195,9 @@ fun setUpViewPagerEpgDays(nViewPager: ViewPager2, mFragment: EpgFragment?, nChan
                     mFragment.mViewModel.selectedViewPagerDate.postValue(nModel[position].mDayRo)
                 } catch (_: Exception) {}
             }
-        })
+        }
+        nViewPager.setTag(R.id.mTab, mPageCallback)
+        nViewPager.registerOnPageChangeCallback(mPageCallback)
 
         val mTabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy { tab, position ->
             tab.customView = ViewPagerHelper().getTabViewEpg(mAdapter.getTitle(position), nViewPager.context)
@@ -213,7 +218,7 @@ fun setUpCategoryWidgetViewPager(nViewPager: ViewPager2, tabLayout: TabLayout?, 
         val mAdapter = CategoryWidgetFragmentAdapter(
             nViewPager.context,
             categoryWidgetFragment.childFragmentManager,
-            categoryWidgetFragment.requireActivity().lifecycle,
+            categoryWidgetFragment.lifecycle,
             categoryWidgetId,
         )
 
