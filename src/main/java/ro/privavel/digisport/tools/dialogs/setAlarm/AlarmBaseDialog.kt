@@ -3,7 +3,6 @@ package ro.privavel.digisport.tools.dialogs.setAlarm
 import android.app.Dialog
 import android.content.Context
 import android.widget.Toast
-import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -43,9 +42,8 @@ open class AlarmBaseDialog(context : Context, private val mInterface: AlarmDialo
         GlobalScope.launch {
             async {
                 val localAlarm = SyncManager.getLocalAlarm(nAlarm.programId, nAlarm.epgType)
-                // Throws NullPointerException when no stored alarm matches programId and epgType,
-                // so the main-thread block below never runs.
-                SyncManager.cancelAlarm(context, Objects.requireNonNull(localAlarm))
+                // cancelAlarm skips a null alarm, when no stored alarm matches programId and epgType.
+                SyncManager.cancelAlarm(context, localAlarm)
             }.await()
             withContext(Dispatchers.Main){
                 Toast.makeText(context,context.resources.getString(R.string.live_epg_reminder_sters),Toast.LENGTH_SHORT).show()
