@@ -110,7 +110,7 @@ open class FilterDialogBase constructor(
             if (isComingFromListener.not())
                 // Restores the earlier choice by comparing the tab name with the saved filter for
                 // this depth.
-                if (it?.name == selectedFilters[currentRow]) {
+                if (currentRow < selectedFilters.size && it?.name == selectedFilters[currentRow]) {
                     tab.select()
                 }
 
@@ -244,12 +244,17 @@ open class FilterDialogBase constructor(
             }
 
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                private var lastPosition =
+                    if (isComingFromListener) -1 else spinner.selectedItemPosition
+
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
                     selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
+                    if (position == lastPosition) return
+                    lastPosition = position
                     /**
                      * pentru fiecare item din linearLayout care are index mai mare decat spinner-ul selectat acum
                      * il stergem
@@ -264,6 +269,12 @@ open class FilterDialogBase constructor(
                     }
 
                     while (startParent < binding.filtersContainer.childCount) {
+                        val view = binding.filtersContainer.getChildAt(startParent)
+                        if (view is LinearLayout) {
+                            currentRow -= view.childCount
+                        } else {
+                            currentRow--
+                        }
                         binding.filtersContainer.removeViewAt(startParent)
                     }
                     filterRow.subMenu?.let { subMenu ->
