@@ -45,7 +45,8 @@ fun List<UIEpgCachePrograms>.checkCurrentRunningShow(nCheckFirstPosition: Boolea
         if (record.mLayout == "ad") listOfAd.add(i)
     }
 
-    // Drops earlier programs and all ads, then puts the ads back at their original indices.
+    // Drops earlier programs and all ads, then puts earlier ads back at their original indices and
+    // later ads back right after the item that preceded them.
     // Example: [ad, e0, e1 running, e2] becomes [ad, e1, e2].
     if (nIndexOfCurrent != 0) {
         return mutableListOf<UIEpgCachePrograms>().apply {
@@ -56,7 +57,9 @@ fun List<UIEpgCachePrograms>.checkCurrentRunningShow(nCheckFirstPosition: Boolea
                 }
 
             listOfAd.forEach { item ->
-                if(item < size){
+                if (item > nIndexOfCurrent) {
+                    add(indexOfFirst { it === this@checkCurrentRunningShow[item - 1] } + 1, this@checkCurrentRunningShow[item])
+                } else if(item < size){
                     add(item, this@checkCurrentRunningShow[item])
                 }
             }
