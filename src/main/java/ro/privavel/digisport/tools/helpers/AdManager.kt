@@ -37,8 +37,7 @@ open class AdManager private constructor(nContext: Context) {
         Log.d("ad_reload",  "${nAd.width}/${nAd.height}/${nAd.adunitid}")
         val adView = AdView(nContainer.context)
 
-        // Only these four width/height pairs select a size; any other pair leaves the AdView with
-        // none.
+        // Only these four width/height pairs select a size; any other pair skips the ad.
         if (nAd.width == 300 && nAd.height == 250) {
             adView.setAdSize(AdSize.MEDIUM_RECTANGLE)
         } else if (nAd.width == 320 && nAd.height == 50) {
@@ -47,6 +46,8 @@ open class AdManager private constructor(nContext: Context) {
             adView.setAdSize(AdSize.LARGE_BANNER)
         } else if (nAd.width == 468 && nAd.height == 60) {
             adView.setAdSize(AdSize.FULL_BANNER)
+        } else {
+            return
         }
 
         adView.adUnitId = nAd.adunitid
