@@ -20,7 +20,7 @@ class ListArticleHelper {
         return try {
             // A null or empty label returns the content with no spans.
             if (nTagR == "")
-                SpannableString(content)
+                SpannableString(content ?: "")
             else {
 
                 val mShowTag = nTagR.uppercase()
@@ -45,7 +45,7 @@ class ListArticleHelper {
 
             }
         } catch (ex: Exception) {
-            SpannableString(content)
+            SpannableString(content ?: "")
         }
     }
 
