@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads banner view (the ads SDK is not served here). There is no ad
 // server: loadAd reports onAdFailedToLoad (code 3, no fill; code 1 when size or unit id is missing)
-// to the listener on the main thread, and the view stays empty and measures 0 x 0.
+// to the listener on the main thread, and the view stays empty and measures 0 x 0. destroy drops the
+// listener, so a pending result is no longer delivered.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -39,6 +40,8 @@ public class AdView extends ViewGroup {
             if (adListener != null) adListener.onAdFailedToLoad(error);
         });
     }
+
+    public void destroy() { adListener = null; }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

@@ -1,5 +1,6 @@
 package ro.privavel.digisport.tools.helpers.ads
 
+import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -49,6 +50,14 @@ class AdMobManager {
             override fun onAdClicked() {
                 Timber.tag("googleAds").d("Ad clicked")
                 nAd.savedAd = null
+                // The discarded view is destroyed once it leaves the window.
+                view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {}
+                    override fun onViewDetachedFromWindow(v: View) {
+                        v.removeOnAttachStateChangeListener(this)
+                        view.destroy()
+                    }
+                })
                 // The replacement request builds a new AdView; it takes the container's slot only
                 // once it finishes loading.
                 requestAd(nContainer, nAd)
