@@ -848,7 +848,7 @@ class ArticleDetailsMapping(val nContext: Context) {
                 type = SectionType.MATCH_BULLET
                 var artHtml = article.contentHtml
                 if(artHtml.contains("<p")){
-                    artHtml = artHtml.substring(artHtml.indexOf(">") + 1,artHtml.length - 1)
+                    artHtml = artHtml.substring(artHtml.indexOf(">") + 1,artHtml.length)
                     html = artHtml.replace("</p>","")
                 }else{
                     html = artHtml
