@@ -75,8 +75,8 @@ class DetectServices {
 
     lateinit var mContext: Context
 
-    private val mHelperRedirect = NotificationRedirectModel()
-    private val mHelperModel = NotificationHelperModel()
+    private var mHelperRedirect = NotificationRedirectModel()
+    private var mHelperModel = NotificationHelperModel()
     private val notificationManager by lazy {
         mContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
@@ -134,6 +134,8 @@ class DetectServices {
      */
     fun setNotification(nContext: Context, nRemoteMessage: RemoteMessage) {
         mContext = nContext
+        mHelperRedirect = NotificationRedirectModel()
+        mHelperModel = NotificationHelperModel()
 
         //channel
         var tCustomChannelId = "DigiSport"
@@ -267,9 +269,10 @@ class DetectServices {
 
         // Showing and counting happen later on the main thread; a failure is counted with its
         // exception instead of being thrown to the caller.
+        val tHelperModel = mHelperModel
         Handler(Looper.getMainLooper()).post {
             try {
-                NotificationHelper(mContext, mHelperModel).createAndShowNotification()
+                NotificationHelper(mContext, tHelperModel).createAndShowNotification()
                 CustomCrashReporter().countNotifications(tPushId, true, false, false, false, false, null)
             } catch (nException: Exception) {
                 CustomCrashReporter().countNotifications(tPushId, true, false, false, false, true, nException)
