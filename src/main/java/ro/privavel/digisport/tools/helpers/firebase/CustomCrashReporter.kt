@@ -48,9 +48,9 @@ class CustomCrashReporter {
         val mCrashlytics = FirebaseCrashlytics.getInstance()
         val mParamterBuilder = CustomKeysAndValues.Builder()
 
-        // Discards reports cached but not yet uploaded before this one is recorded. The methods
-        // that call sendUnsentReports first push those reports out instead of dropping them.
-        mCrashlytics.deleteUnsentReports()
+        // Pushes out reports cached but not yet uploaded before this one is recorded, instead of
+        // dropping them.
+        mCrashlytics.sendUnsentReports()
         mParamterBuilder.putString("000_action", "listingError")
         mParamterBuilder.putString("000_listingType", "${nInput.mListingType}")
 
@@ -268,8 +268,8 @@ class CustomCrashReporter {
         val mParamterBuilder = CustomKeysAndValues.Builder()
 
         // No sendUnsentReports follows the record, so this report uploads on Crashlytics' normal
-        // schedule.
-        mCrashlytics.deleteUnsentReports()
+        // schedule. Earlier pending reports are pushed out first instead of being dropped.
+        mCrashlytics.sendUnsentReports()
         mParamterBuilder.putString("4_mAction", nAction)
         mParamterBuilder.putString("4_mDate", "${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())}")
         mParamterBuilder.putString("4_mHour", "${SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())}")
@@ -316,7 +316,7 @@ class CustomCrashReporter {
         val mCrashlytics = FirebaseCrashlytics.getInstance()
         val mParamterBuilder = CustomKeysAndValues.Builder()
 
-        mCrashlytics.deleteUnsentReports()
+        mCrashlytics.sendUnsentReports()
         mParamterBuilder.putString("5_mAction", "notificationReceived")
         mParamterBuilder.putString("5_mDate", "${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())}")
         mParamterBuilder.putString("5_mHour", "${SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())}")
@@ -386,7 +386,7 @@ class CustomCrashReporter {
         val mCrashlytics = FirebaseCrashlytics.getInstance()
         val mParamterBuilder = CustomKeysAndValues.Builder()
 
-        mCrashlytics.deleteUnsentReports()
+        mCrashlytics.sendUnsentReports()
         mParamterBuilder.putString("7_mAction", "notificationSubscribe")
         mParamterBuilder.putString("7_mDate", "${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())}")
         mParamterBuilder.putString("7_mHour", "${SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())}")
@@ -423,7 +423,7 @@ class CustomCrashReporter {
         val mCrashlytics = FirebaseCrashlytics.getInstance()
         val mParamterBuilder = CustomKeysAndValues.Builder()
 
-        mCrashlytics.deleteUnsentReports()
+        mCrashlytics.sendUnsentReports()
         mParamterBuilder.putString("8_mAction", "subscriptionsStatus")
         mParamterBuilder.putString("8_mDate", "${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())}")
         mParamterBuilder.putString("8_mHour", "${SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())}")
@@ -453,7 +453,7 @@ class CustomCrashReporter {
         val mCrashlytics = FirebaseCrashlytics.getInstance()
         val mParamterBuilder = CustomKeysAndValues.Builder()
 
-        mCrashlytics.deleteUnsentReports()
+        mCrashlytics.sendUnsentReports()
         mParamterBuilder.putString("9_mAction", "$nAction")
         mParamterBuilder.putString("9_mDate", "${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())}")
         mParamterBuilder.putString("9_mHour", "${SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())}")
