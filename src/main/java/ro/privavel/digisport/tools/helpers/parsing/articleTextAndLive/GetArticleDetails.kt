@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
@@ -55,7 +56,7 @@ class GetArticleDetails(
     /**
      * No dispatcher is given, so launches run on Dispatchers.Default.
      */
-    private val mCoroutineScope = CoroutineScope(mExceptionHandler)
+    private val mCoroutineScope = CoroutineScope(SupervisorJob() + mExceptionHandler)
 
     suspend fun start() {
         log.i("- - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - -")
@@ -388,7 +389,7 @@ class GetArticleDetails(
         }
 
         //Save meta data about the article
-        mPayload.layout?.firstOrNull { it.type == "article" }?.articles?.get(0)?.let {
+        mPayload.layout?.firstOrNull { it.type == "article" }?.articles?.firstOrNull()?.let {
             it.isLive?.let { nIsLive ->
                 //Get all data needed to display the exclusive info box
                 scope.launch {
