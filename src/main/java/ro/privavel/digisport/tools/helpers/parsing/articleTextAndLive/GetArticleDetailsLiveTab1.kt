@@ -110,7 +110,7 @@ open class GetArticleDetailsLiveTab1(nInput: GetArticleInput) : GetArticleDetail
                 val metrics = DigiSport.app.resources.displayMetrics
                 ((metrics.widthPixels / metrics.density) / 1.7).toString()
             } else {
-                runCatching { mElement.attr("height") }.getOrDefault("300")
+                mElement.attr("height").ifBlank { "300" }
             }
 
         // src and height are read before this line because clearing removes them. Only src, width
