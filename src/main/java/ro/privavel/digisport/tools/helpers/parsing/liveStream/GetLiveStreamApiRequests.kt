@@ -38,8 +38,8 @@ open class GetLiveStreamApiRequests(nInput: GetLiveStreamInput) : GetLiveStreamU
                 .execute()
         val body = if (response.isSuccessful && response.code() == 200) response else null
 
-        // A non-200 reply or empty body changes nothing; only the parser sets error state.
-        body?.body()?.let { parseSimpleLiveStreamInfo(it) }
+        // A non-200 reply or empty body marks the live stream as failed with an empty message.
+        body?.body()?.let { parseSimpleLiveStreamInfo(it) } ?: run { errorOnLive("") }
     }
 
     /**
@@ -53,7 +53,7 @@ open class GetLiveStreamApiRequests(nInput: GetLiveStreamInput) : GetLiveStreamU
             ).execute()
         val body = if (response.isSuccessful && response.code() == 200) response else null
 
-        body?.body()?.let { parseCastLiveStreamInfo(it) }
+        body?.body()?.let { parseCastLiveStreamInfo(it) } ?: run { errorOnCast() }
     }
 
     /**
@@ -67,7 +67,7 @@ open class GetLiveStreamApiRequests(nInput: GetLiveStreamInput) : GetLiveStreamU
             ).execute()
         val body = if (response.isSuccessful && response.code() == 200) response else null
 
-        body?.body()?.let { parsDaiInfo(it) }
+        body?.body()?.let { parsDaiInfo(it) } ?: run { errorOnDai() }
     }
 
 
