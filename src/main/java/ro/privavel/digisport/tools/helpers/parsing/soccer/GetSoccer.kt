@@ -2,6 +2,7 @@ package ro.privavel.digisport.tools.helpers.parsing.soccer
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import ro.privavel.digisport.data.client.RetrofitClient
@@ -31,7 +32,7 @@ class GetSoccer(nInput: GetSoccerInput, private val onResult: (UISoccer, ArrayLi
         mExceptions.add(e)
     }
 
-    private val mCoroutineScope = CoroutineScope(mExceptionHandler)
+    private val mCoroutineScope = CoroutineScope(SupervisorJob() + mExceptionHandler)
 
     suspend fun start() {
         Timber.tag("listing").i("- - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - -")
