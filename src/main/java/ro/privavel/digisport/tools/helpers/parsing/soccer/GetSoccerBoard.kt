@@ -62,7 +62,7 @@ open class GetSoccerBoard(nInput: GetSoccerInput): GetSoccerUtils(nInput)
     {
         // Position counts clubs after the header: position 2 gives index 3, just after the second
         // club, with a spacer at 4. A missing position is treated as 0.
-        mApiBoardsAds.forEach { banners ->
+        mApiBoardsAds.sortedByDescending { it.position ?: 0 }.forEach { banners ->
             nInsertIndex = (banners.position ?: 0) + 1
 
             // An index equal to the size appends at the end, and larger positions are skipped.
