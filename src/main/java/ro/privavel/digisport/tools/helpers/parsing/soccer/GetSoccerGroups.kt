@@ -149,16 +149,20 @@ open class GetSoccerGroups(nInput: GetSoccerInput): GetSoccerBoard(nInput)
 
     private fun addAds(uiResultsWeek: ArrayList<ArticleSection>)
     {
+        val insertedPositions = arrayListOf<Int>()
         for (banners in mApiGroupsAds)
         {
             // The position is doubled to skip the spacer after each game, so position 2 gives
             // index 4, after two games. A missing position becomes 0, the top of the list.
-            val insertIndex = (banners.position?: 0) * 2
+            // Ads already placed at or before this position are skipped the same way.
+            val position = banners.position?: 0
+            val insertIndex = (position + insertedPositions.count { it <= position }) * 2
             // An index equal to the size appends at the end, and larger positions are skipped.
             if (insertIndex <= uiResultsWeek.size)
             {
                 uiResultsWeek.add(insertIndex, ParsingHelper.createAd(banners))
                 uiResultsWeek.add(insertIndex + 1, spacing)
+                insertedPositions.add(position)
             }
         }
     }
