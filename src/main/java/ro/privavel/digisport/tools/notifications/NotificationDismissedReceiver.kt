@@ -58,11 +58,11 @@ class NotificationDismissedReceiver : BroadcastReceiver() {
                             .setInputData(data)
                             .build()
 
-                        // APPEND on the unique name "notification_tracking" queues this request
+                        // APPEND_OR_REPLACE on the unique name "notification_tracking" queues this request
                         // behind any pending one, so tracking calls run one at a time and in
                         // order. The CONNECTED constraint holds each call until a network is
                         // available.
-                        WorkManager.getInstance(nContext).enqueueUniqueWork("notification_tracking", ExistingWorkPolicy.APPEND, uploadRequest)
+                        WorkManager.getInstance(nContext).enqueueUniqueWork("notification_tracking", ExistingWorkPolicy.APPEND_OR_REPLACE, uploadRequest)
                     }
                 }
             }
