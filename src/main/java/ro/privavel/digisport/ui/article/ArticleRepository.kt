@@ -15,11 +15,11 @@ import timber.log.Timber
 class ArticleRepository(var mViewModel: ArticleViewModel) {
 
     /**
-     * Exceptions from the coroutine are only logged, so mFlag keeps its LOADING value and no ERROR
-     * state is posted.
+     * Exceptions from the coroutine are logged and the ERROR state is posted.
      */
     private val mMainArticleError = CoroutineExceptionHandler { _, throwable ->
         Timber.tag("details").e("[!X!X!Exception!X!X!] %s", throwable.stackTraceToString())
+        mViewModel.mFlag.postValue(CallableStates.ERROR)
     }
 
     fun getArticle(nArticleInput: GetArticleInput) {
