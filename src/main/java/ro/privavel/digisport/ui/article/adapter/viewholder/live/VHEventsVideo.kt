@@ -70,6 +70,7 @@ class VHEventsVideo(itemView: View) : RecyclerView.ViewHolder(itemView), Lifecyc
     private fun checkIfVideoLayoutIsExpanded(mIsExpanded: Boolean) {
         when (mIsExpanded) {
             true -> {
+                mData?.articleLiveTextT3?.isVideoExpanded = false
                 onExpandVideo()
             }
             false -> {
@@ -259,7 +260,9 @@ class VHEventsVideo(itemView: View) : RecyclerView.ViewHolder(itemView), Lifecyc
                 val isSame = playerRunningMediaIsSame(nItems)
                 if (isSame) {
                     startPlaying()
-                    onExpandVideo()
+                    if (mData?.articleLiveTextT3?.isVideoExpanded != true) {
+                        onExpandVideo()
+                    }
                     setVideoOverlay(View.GONE)
                 }
             }
