@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class ArticleLiveViewPager(private var mSize: Int, nFragment: Fragment) : FragmentStateAdapter(nFragment.childFragmentManager, nFragment.lifecycle) {
 
     /** <-- păstrăm referințe la paginile create -->*/
-    private val mFragmentList = ArrayList<ArticleLivePage>()
+    private val mFragmentList = arrayOfNulls<ArticleLivePage>(mSize)
 
     /** <-- returnează numărul total de pagini -->*/
     override fun getItemCount(): Int = mSize
@@ -17,15 +17,15 @@ class ArticleLiveViewPager(private var mSize: Int, nFragment: Fragment) : Fragme
     /** <-- generează fragmentul pentru poziția cerută și îl adaugă în listă -->*/
     override fun createFragment(position: Int): Fragment {
         val mFragment = ArticleLivePage.newInstance(position)
-        // Pages are appended in creation order, so a page created again is added again.
-        mFragmentList.add(mFragment)
+        // Pages are stored at their position, so a page created again replaces the old one.
+        mFragmentList[position] = mFragment
 
         return mFragment
     }
 
     /** <-- helper pentru a lua fragmentul la o poziție (dacă este deja creat) -->*/
     fun getFragmentAt(position: Int): ArticleLivePage? {
-        // Returns null instead of throwing for an index not yet in the list.
-        return if (position in mFragmentList.indices) mFragmentList[position] else null
+        // Returns null instead of throwing for an index out of range, or for a page not created or no longer added.
+        return if (position in mFragmentList.indices) mFragmentList[position]?.takeIf { it.isAdded } else null
     }
 }
