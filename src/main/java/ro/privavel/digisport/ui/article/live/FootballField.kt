@@ -35,8 +35,8 @@ class FootballField : AppCompatImageView {
     var mOffset = 0
     var mSplitLength = 0
     var mMakeWave = false
-    private var mBlueFormationSystem: String? = ""
-    private var mRedFormationSystem: String? = ""
+    private var mBlueFormationSystem: String? = null
+    private var mRedFormationSystem: String? = null
     private val mFirstLineConstant = 7
     private val mMiddleLineConstant = 12
     private var mPaintName: Paint? = null
@@ -122,6 +122,12 @@ class FootballField : AppCompatImageView {
         mRealMiddleRight = Point(tempWidth, tempHeight / 2)
         mRealBottomLeft = Point(0, tempHeight)
         mRealBottomRight = Point(tempWidth, tempHeight)
+        mFieldTeams?.mTeamBluePoly?.clear()
+        mRealTopLeft?.let { mFieldTeams?.mTeamBluePoly?.add(it) }
+        mRealMiddleRight?.let { mFieldTeams?.mTeamBluePoly?.add(it) }
+        mFieldTeams?.mTeamRedPoly?.clear()
+        mRealMiddleLeft?.let { mFieldTeams?.mTeamRedPoly?.add(it) }
+        mRealBottomRight?.let { mFieldTeams?.mTeamRedPoly?.add(it) }
     }
 
     protected override fun onDraw(canvas: Canvas) {
@@ -129,6 +135,12 @@ class FootballField : AppCompatImageView {
         // Both formations are needed, since each half is placed relative to the other through the
         // shared middle points.
         if (mBlueFormationSystem != null && mRedFormationSystem != null) {
+            mTopLeft = Point(0, 0)
+            mTopRight = Point(width, 0)
+            mMiddleLeft = Point(0, height / 2)
+            mMiddleRight = Point(width, height / 2)
+            mBottomLeft = Point(0, height)
+            mBottomRight = Point(width, height)
             mTopSystem(mBlueFormationSystem!!, canvas)
             // mTopSystem moved the middle points to its last row, so they go back to half height
             // before the bottom half is measured from them.
@@ -152,7 +164,8 @@ class FootballField : AppCompatImageView {
         mBottomRight = Point(width, height)
         mFieldTeams?.mTeamBluePoly?.clear()
         // The real corner points exist only after onSizeChanged. Before the first layout both team
-        // polygons are left empty. Blue spans top-left to middle-right, and red spans middle-left
+        // polygons are left empty until onSizeChanged fills them. Blue spans top-left to
+        // middle-right, and red spans middle-left
         // to bottom-right.
         mRealTopLeft?.let { mFieldTeams?.mTeamBluePoly?.add(it) }
         mRealMiddleRight?.let { mFieldTeams?.mTeamBluePoly?.add(it) }
@@ -276,8 +289,8 @@ class FootballField : AppCompatImageView {
         }
         for (i in 0 until nNrPlayers) {
             // Any failure for one player, such as a missing roster entry or a null name or number,
-            // skips that player. index and the order counters are not advanced, so the next player
-            // takes the same slot.
+            // skips that player. index and the order counter still advance, so the next player
+            // keeps its own slot.
             try {
                 if (nTeamLevel == "TOP") {
                     mPlayerName = mFieldTeams?.mTeamBlue?.get(mBlueOrder)?.mName!!
@@ -364,6 +377,8 @@ class FootballField : AppCompatImageView {
                 }
                 index += mSplitLength
             } catch (e: Exception) {
+                if (nTeamLevel == "TOP") mBlueOrder++ else mRedOrder++
+                index += mSplitLength
             }
         }
         // Keeps mOffset as the count of players drawn on earlier lines, and ends the wave so the
