@@ -77,9 +77,15 @@ class FootballField : AppCompatImageView {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (mBlueFormationSystem == null || mRedFormationSystem == null) {
+        if (mBlueFormationSystem.isNullOrEmpty() || mRedFormationSystem.isNullOrEmpty()) {
             return
         }
+        mTopLeft = Point(0, 0)
+        mTopRight = Point(width, 0)
+        mMiddleLeft = Point(0, height / 2)
+        mMiddleRight = Point(width, height / 2)
+        mBottomLeft = Point(0, height)
+        mBottomRight = Point(width, height)
         mTopSystem(mBlueFormationSystem!!, canvas)
         // mTopSystem leaves the middle points at 88% of half the height. They are reset to the
         // halfway line because mBottomSystem measures from it.
