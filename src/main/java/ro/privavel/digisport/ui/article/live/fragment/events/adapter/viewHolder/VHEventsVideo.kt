@@ -70,6 +70,7 @@ class VHEventsVideo(itemView: View) : RecyclerView.ViewHolder(itemView),
 
     private fun checkIfVideoLayoutIsExpanded(nIsExpanded: Boolean) {
         if (nIsExpanded) {
+            mItem.setVideoExpanded(false)
             onExpandVideo()
         } else {
             onCollapseVideo()
@@ -121,6 +122,9 @@ class VHEventsVideo(itemView: View) : RecyclerView.ViewHolder(itemView),
                     mPlayer.removeAllViews()
                 }
             } catch (e: Exception) {}
+        }
+        if (this::mPlayerInput.isInitialized) {
+            mPlayerInput.getMPlayerLog().getMStatus().removeObservers(mActivity)
         }
         // Must run before setData, because it creates mPlayerInput.
         loadMp4(mItem)
