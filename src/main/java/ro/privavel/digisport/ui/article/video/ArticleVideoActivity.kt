@@ -12,6 +12,9 @@ import ro.privavel.digisport.tools.extensions.hideSystemUI
 import ro.privavel.digisport.tools.extensions.showSystemUI
 
 class ArticleVideoActivity : ArticleVideoActivityBase() {
+    // Repeats the request for the article picked from the list, null while the intent's one is shown.
+    private var mRetryRequest: (() -> Unit)? = null
+
     /**
      * sets up the view model and the data binding, the observables and the bottom menu scroll,
      * then requests the article from the intent id
@@ -59,16 +62,18 @@ class ArticleVideoActivity : ArticleVideoActivityBase() {
         // Pauses the current stream first; a successful load of the new article then builds a
         // fresh player input.
         forceClosePlayer()
-        mViewModel.getVideoArticle(article.id.toString())
+        val id = article.id.toString()
+        mRetryRequest = { mViewModel.getVideoArticle(id) }
+        mViewModel.getVideoArticle(id)
     }
 
     /**
      * method is used to retry the api request if it can not be done
      */
     override fun onApiErrorRetry() {
-        // Retry always requests the intent's article, even after another one was picked through
-        // onArticleClick.
-        getIdFromIntent()
+        // Retry requests the article picked last from the list, or the intent's article if none was.
+        val retry = mRetryRequest
+        if (retry != null) retry() else getIdFromIntent()
     }
 
     /**
@@ -136,5 +141,8 @@ class ArticleVideoActivity : ArticleVideoActivityBase() {
      * method that is used when one of the videos from the
      * (top part) is clicked - list of articles - on the top
      */
-    override fun onAssetTap(nAsset: Any) = mViewModel.getVideoArticle((nAsset as PlayerChannel).mId)
+    override fun onAssetTap(nAsset: Any) = (nAsset as PlayerChannel).mId.let { id ->
+        mRetryRequest = { mViewModel.getVideoArticle(id) }
+        mViewModel.getVideoArticle(id)
+    }
 }
