@@ -149,7 +149,10 @@ abstract class ArticleVideoActivityBase : MainActivityBottomMenu(),
                             )
                         }
                         2004 //bad http status -> reload the mp4 input
-                        -> loadMp4(mViewModel.mArticle.value?.mArticle)
+                        -> {
+                            mPlayerInput.mPlayerLog.mStatus.removeObservers(this)
+                            onPrepareAndRunStream()
+                        }
                         else //any other error -> report it
                         -> CustomCrashReporter().streamError(error, "av")
                     } ?: CustomCrashReporter().streamError(error, "av")
