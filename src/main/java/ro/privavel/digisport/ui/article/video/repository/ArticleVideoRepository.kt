@@ -10,8 +10,8 @@ import ro.privavel.digisport.ui.article.video.ArticleVideoViewModel
 class ArticleVideoRepository(nViewModel: ArticleVideoViewModel) : ArticleVideoRepositoryBase() {
 
     init {
-        setMWs(ArticleVideoRepositoryWs())
-        setMViewModel(nViewModel)
+        mWs = ArticleVideoRepositoryWs()
+        mViewModel = nViewModel
     }
 
     fun getArticleVideo(nScope: CoroutineScope, nParams: HashMap<String, String>) {
