@@ -33,7 +33,7 @@ class LiveMainFragment : LiveMainFragmentBase()
         mViewModel = ViewModelProvider(this)["liveTag-" + System.currentTimeMillis(), LiveViewModel::class.java]
         mMainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
 
-        lifecycle.addObserver(mViewModel)
+        viewLifecycleOwner.lifecycle.addObserver(mViewModel)
 
         this.setLiveTab()
 
