@@ -235,9 +235,9 @@ abstract class MainActivityBase : MenuDrawerActivity() {
                             .setConstraints(nConstraints)
                             .setInputData(nInputData.build())
                             .build()
-                    // APPEND queues this request after any pending work with the same name instead
-                    // of replacing it.
-                    WorkManager.getInstance(this).enqueueUniqueWork("notification_tracking_\$mPushId", ExistingWorkPolicy.APPEND, nNotificationTrackingWorkManager)
+                    // APPEND_OR_REPLACE queues this request after any pending work with the same
+                    // name, or starts a new chain when that work has failed.
+                    WorkManager.getInstance(this).enqueueUniqueWork("notification_tracking_\$mPushId", ExistingWorkPolicy.APPEND_OR_REPLACE, nNotificationTrackingWorkManager)
                 }
             }
         }
@@ -368,7 +368,7 @@ abstract class MainActivityBase : MenuDrawerActivity() {
             // The string is treated as a deep-link URI. Navigation throws IllegalArgumentException
             // if no deep link in the graph matches it.
             nNavController.navigate(u)
-        } ?: nNavController.navigate(R.id.homeFragment)
+        } ?: nNavController.popBackStack(R.id.homeFragment, false)
     }
 
     /**
