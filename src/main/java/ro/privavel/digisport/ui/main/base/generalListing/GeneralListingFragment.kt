@@ -164,6 +164,7 @@ open class GeneralListingFragment : Fragment() {
     protected fun unsetFlags()
     {
         mViewModel.mMatches.removeObservers(this)
+        mViewModel.mFlagSati.removeObservers(viewLifecycleOwner)
 
     }
 
