@@ -136,7 +136,7 @@ abstract class GeneralListingFragmentBase : Fragment(),
                     this@apply
                 ).setActiveBottomNavHome()
             } else if (activity !is SearchActivity) {
-                (requireActivity() as MainActivity).unFocusBottomMenu()
+                (requireActivity() as? MainActivity)?.unFocusBottomMenu()
             }
         }
     }
