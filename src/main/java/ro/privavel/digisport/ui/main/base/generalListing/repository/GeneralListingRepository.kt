@@ -104,12 +104,11 @@ class GeneralListingRepository(viewModel:   GeneralListingViewModel):
         catch (excp: Exception) {
 
             // Every failure is caught here: the flag turns to ERROR and the exception is kept for
-            // the error dialog. So mGetArticlesError never sees errors raised in here.
+            // the error dialog. It is then passed on to mGetArticlesError.
             mViewModel.mFlagArticles.postValue(CallableStates.ERROR)
             mViewModel.mErrorDialog = excp
-            // An empty listing is returned instead of throwing, so getArticles still calls
-            // articleSuccess with it.
-            return UIGeneralListing()
+            // The exception is thrown again, so getArticles does not call articleSuccess.
+            throw excp
         }
 
     }
