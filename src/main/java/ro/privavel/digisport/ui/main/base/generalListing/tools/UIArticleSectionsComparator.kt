@@ -79,27 +79,25 @@ class UIArticleSectionsComparator() : DiffUtil.ItemCallback<ArticleSection>() {
     private fun tab2Comparator(newItem: ArticleSection, oldItem:ArticleSection): Boolean{
             return when (newItem.type) {
                 SectionType.TEAM_FIELD -> {
-                    // Only team A's name is compared. A change to team B alone leaves the row as
-                    // it is.
-                    newItem.articleLiveTextT2.mTeams.mTeamA?.mName == oldItem.articleLiveTextT2.mTeams.mTeamA?.mName
+                    // Both teams are compared, so a change to either one redraws the row.
+                    newItem.articleLiveTextT2.mTeams == oldItem.articleLiveTextT2.mTeams
                 }
 
                 SectionType.TEAM_REFEREE -> {
-                    // The remaining TAB2 cases compare only the name of the first entry in their
-                    // list.
-                    newItem.articleLiveTextT2.mReferees.firstOrNull()?.mName == oldItem.articleLiveTextT2.mReferees.firstOrNull()?.mName
+                    // The remaining TAB2 cases compare their whole data.
+                    newItem.articleLiveTextT2.mReferees == oldItem.articleLiveTextT2.mReferees
                 }
 
                 SectionType.TEAM_PLAYERS -> {
-                    newItem.articleLiveTextT2.mFieldTeam.mTeamRed.firstOrNull()?.mName == oldItem.articleLiveTextT2.mFieldTeam.mTeamRed.firstOrNull()?.mName
+                    newItem.articleLiveTextT2.mFieldTeam == oldItem.articleLiveTextT2.mFieldTeam
                 }
 
                 SectionType.TEAM_COACH -> {
-                    newItem.articleLiveTextT2.mCoaches.mTeamRed.firstOrNull()?.mName == oldItem.articleLiveTextT2.mCoaches.mTeamRed.firstOrNull()?.mName
+                    newItem.articleLiveTextT2.mCoaches == oldItem.articleLiveTextT2.mCoaches
                 }
 
                 SectionType.TEAM_RESERVE -> {
-                    newItem.articleLiveTextT2.mReserveTeam.mTeamRed.firstOrNull()?.mName == oldItem.articleLiveTextT2.mReserveTeam.mTeamRed.firstOrNull()?.mName
+                    newItem.articleLiveTextT2.mReserveTeam == oldItem.articleLiveTextT2.mReserveTeam
                 }
 
                 else -> false
@@ -120,12 +118,11 @@ class UIArticleSectionsComparator() : DiffUtil.ItemCallback<ArticleSection>() {
     private fun soccerComparator(newItem: ArticleSection, oldItem:ArticleSection): Boolean{
         return when (newItem.type) {
             in listOf(SectionType.WEEK_MATCH, SectionType.WEEK_MATCH_SPECIAL) -> {
-                // Matches are compared only by team A's name, so score updates alone don't trigger
-                // a redraw.
-                newItem.soccerMatch.teamA.teamName == oldItem.soccerMatch.teamA.teamName
+                // Matches are compared by their whole data, so score updates trigger a redraw.
+                newItem.soccerMatch == oldItem.soccerMatch
             }
             SectionType.BOARD_RANKING -> {
-                newItem.soccerBoard.teamName == oldItem.soccerBoard.teamName
+                newItem.soccerBoard == oldItem.soccerBoard
             }
             SectionType.BOARD_LEGEND -> {
                 // A legend changes when either its colour code or its title changes.
