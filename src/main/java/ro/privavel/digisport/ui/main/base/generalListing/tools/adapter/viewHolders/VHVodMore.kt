@@ -62,7 +62,8 @@ class VHVodMore(itemView: View) : RecyclerView.ViewHolder(itemView) {
             binding.mContainer.setOnClickListener {
                 if (nAdapter != null) {
                     // Counted against the paging adapter's snapshot taken at click time.
-                    val count = nAdapter.snapshot().items.count { filterHidden(it) }
+                    mList = nAdapter.snapshot().items
+                    val count = mList.count { filterHidden(it) }
                     if (count > 0) {
                         expand(nAdapter)
                         binding.mExpand.setImageResource(R.drawable.ic_expand_up)
