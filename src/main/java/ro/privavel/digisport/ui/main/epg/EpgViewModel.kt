@@ -35,13 +35,17 @@ class EpgViewModel(application: Application) : AndroidViewModel(application), Li
 
     fun getEpg(nEpgChannel: ChannelsType)
     {
-        // Set before the cache check. When the cache is missing, the method returns and the flag
-        // stays WORK_IN_PROGRESS.
+        // Set before the cache check. When the cache is missing, the flag is reset to
+        // FLOW_NOT_STARTED before the method returns.
         mFlag.value = CallableStates.WORK_IN_PROGRESS
 
         // Without cache, nothing is sent or fetched, and mCurrentChannel keeps its previous
         // channel.
-        if(!SyncManager.isCache()) return
+        if(!SyncManager.isCache())
+        {
+            mFlag.value = CallableStates.FLOW_NOT_STARTED
+            return
+        }
 
         SatiManager().sendSati(SyncManager.getEpgSati(nEpgChannel))
 
