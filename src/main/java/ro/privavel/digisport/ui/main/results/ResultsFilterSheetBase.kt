@@ -178,12 +178,12 @@ abstract class ResultsFilterSheetBase : BottomSheetDialogFragment(), ResultsFilt
         mTitles.add("$mLocalTitle")
         mFilters.add(mSlaveFilterRow)
 
-        // Descends into the saved choice's submenu if there is one, otherwise into the first
+        // Descends into the saved choice's submenu if there is one, otherwise into the selected
         // option's. Recursion stops when that option has no submenu.
         if(mNextSubMenu.size > 0)
             extractRecursiveMenu(mNextSubMenu)
         else if(nSubmenu.size > 0){
-            nSubmenu[0].subMenu?.let {
+            nSubmenu[mSlaveFilterRow.mOptions.indexOfFirst { it.mIsSelected }.coerceAtLeast(0)].subMenu?.let {
                 extractRecursiveMenu(it)
             }
         }
