@@ -17,6 +17,8 @@ import ro.privavel.digisport.ui.main.base.drawer.tools.SecondaryButtonType
 
 class ResultsFragment : ResultsFragmentBase() {
 
+    private var mFirstScreenLoaded = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         setUpDataBinding(inflater, container, attachToRoot = false)
         return mBinding.root
@@ -30,7 +32,10 @@ class ResultsFragment : ResultsFragmentBase() {
         // The flag observer is added on every resume and removed in onPause, so it never stacks
         // up. It is set before loading so the outcome is caught.
         setUpFlags()
-        getFirstScreen()
+        if (!mFirstScreenLoaded) {
+            mFirstScreenLoaded = true
+            getFirstScreen()
+        }
 
         SatiManager().sendSati(SyncManager.getResultsSati())
     }
