@@ -56,6 +56,10 @@ abstract class ResultsFragmentBase : Fragment(), ResultsFilterSheetInterface {
      * reacts, and the toast is skipped while detached.
      */
     protected fun setUpFlags() = mViewModel.mFlag.observe(this, Observer {
+        if (mSkipStaleFlag) {
+            mSkipStaleFlag = false
+            return@Observer
+        }
         when (it) {
             CallableStates.NO_RESULTS -> {
                 context?.let { ctx ->
@@ -67,6 +71,12 @@ abstract class ResultsFragmentBase : Fragment(), ResultsFilterSheetInterface {
         }
     })
 
-    protected fun unsetFlag() = mViewModel.mFlag.removeObservers(this)
+    // The value held when the observer is removed was already delivered; skip its replay on re-observe.
+    private var mSkipStaleFlag = false
+
+    protected fun unsetFlag() {
+        mSkipStaleFlag = mViewModel.mFlag.value != null
+        mViewModel.mFlag.removeObservers(this)
+    }
 
 }
