@@ -196,7 +196,7 @@ open class ResultsRepositoryBase(private val mViewModel: ResultsViewModel) {
 
     /**
      * Converts an ad position counted in matches only into a list index by counting the 802 spacer
-     * items before it. For example, with [match, 802, match, match] and position 2, the spacer at
+     * and 807 ad items before it. For example, with [match, 802, match, match] and position 2, the spacer at
      * index 1 is counted, the walk stops at index 3 and 1 is returned.
      */
     private fun countSpacesAndAdsForGameweekClubs(it: ArrayList<UIResultsMatch>, lastPosition: Int): Int {
@@ -207,7 +207,7 @@ open class ResultsRepositoryBase(private val mViewModel: ResultsViewModel) {
             if(index == lastPosition + nSpaces){
                 return nSpaces
             }
-            else if(item.type == 802){
+            else if(item.type == 802 || item.type == 807){
                 nSpaces++
             }
         }
