@@ -45,7 +45,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
 
     fun setObservables(){
 
-        mViewModel.mFlagGetTopics.observe(this, Observer { mFlag ->
+        mViewModel.mFlagGetTopics.observe(viewLifecycleOwner, Observer { mFlag ->
             when(mFlag){
                 CallableStates.SUCCESS -> mViewModel.mRetries = 0
 
@@ -66,9 +66,9 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
         // Reset before observing so a leftover true is not replayed on registration. The observer
         // uses mGoogleConsent, so getConsentWithObservables must run before this flag turns true.
         mViewModel.mShowConsentUpdatePopup.value = false
-        mViewModel.mShowConsentUpdatePopup.observe(this, Observer {if(it) mGoogleConsent.updateConsent(requireActivity())})
+        mViewModel.mShowConsentUpdatePopup.observe(viewLifecycleOwner, Observer {if(it) mGoogleConsent.updateConsent(requireActivity())})
 
-        mViewModel.mFlagSubscribeToTopics.observe(this, Observer { mFlag ->
+        mViewModel.mFlagSubscribeToTopics.observe(viewLifecycleOwner, Observer { mFlag ->
 
             when(mFlag) {
                 CallableStates.ERROR -> {
@@ -82,7 +82,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
             }
         })
 
-        mViewModel.mFlagUpdateToken.observe(this, Observer { mFlag ->
+        mViewModel.mFlagUpdateToken.observe(viewLifecycleOwner, Observer { mFlag ->
 
             when(mFlag) {
                 CallableStates.SUCCESS -> {
@@ -101,7 +101,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
             }
         })
 
-        mViewModel.mFlagSettings.observe(this, Observer { mFlag ->
+        mViewModel.mFlagSettings.observe(viewLifecycleOwner, Observer { mFlag ->
 
             when(mFlag) {
                 CallableStates.ERROR -> {
@@ -118,7 +118,8 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
         })
 
 
-        mViewModel.mRedirectType.observe(this, Observer { type ->
+        mViewModel.mRedirectType.value = ""
+        mViewModel.mRedirectType.observe(viewLifecycleOwner, Observer { type ->
             when(type){
                 "termeni" -> goExternalTerms()
                 "confidentialitate" -> goExternalConf()
@@ -217,7 +218,7 @@ abstract class SettingsFragmentBase : Fragment(), GeneralErrorDialog.RetryDialog
         }
 
         if(nToken.length > 5){
-            val nTokenFinal = nToken.subSequence(nToken.length - 10, nToken.length)
+            val nTokenFinal = nToken.subSequence(maxOf(0, nToken.length - 10), nToken.length)
             mBinding.mIncludeVersion.mPlatformInfo.text = "${mBinding.mIncludeVersion.mPlatformInfo.text} - $nTokenFinal"
         }
     }
