@@ -83,7 +83,20 @@ open class SettingsRepositoryLocalBase(val mSettingsViewModel: SettingsViewModel
         // Create an instance of the HmsInstanceId class.
         val hmsInstanceId = HmsInstanceId.getInstance(mSettingsViewModel.getApplication<Application>())
         // Obtain a token.
-        val pushToken = hmsInstanceId.getToken(appId, "HCM")
+        val pushToken = try {
+            hmsInstanceId.getToken(appId, "HCM")
+        } catch (e: Exception) {
+            Log.d("topicTest112", "HMS getUpdateHuaweiToken failure")
+            CustomCrashReporter().tokenUpdate(
+                CustomDataStorePreferences.notificationToken,
+                "ERROR",
+                false,
+                e
+            )
+            mSettingsViewModel.mFlagUpdateToken.postValue(CallableStates.ERROR)
+            mSettingsViewModel.mShowLoading.postValue(true)
+            return
+        }
         if (!TextUtils.isEmpty(pushToken)) {
             // As in the Firebase path, the old token is read before it is replaced.
             CustomCrashReporter().tokenUpdate(
