@@ -100,7 +100,9 @@ open class GdprDetailsActivityBase: NotificationCheckActivity() {
 
         // SHOW_UPDATE_CONSENT shows the update button; SUCCESS, ERROR and SHOW_UPDATE_POPUP only
         // hide loading. Any other status keeps loading visible.
-        mGoogleConsent.loadConsentInfo(true).mStatus.observe(this) { nFlag ->
+        val mStatus = mGoogleConsent.loadConsentInfo(true).mStatus
+        mStatus.removeObservers(this)
+        mStatus.observe(this) { nFlag ->
             if(nFlag == GoogleConsentUmp.STATUS.SHOW_UPDATE_CONSENT) {
                 mViewModel.mShowConsentUpdateButton.value = true
                 mViewModel.mShowLoading.value = false
