@@ -42,7 +42,7 @@ class SearchPagingSource(var query: String, val mViewModel: SearchViewModel) :
             mViewModel.mFlagSearch.postValue(CallableStates.SUCCESS)
             // NO_RESULTS is posted after SUCCESS, so observers end on NO_RESULTS.
             if (preview.mArticles.size == 0) {
-                mViewModel.mFlagSearch.postValue(CallableStates.NO_RESULTS)
+                if (mNrPage == 1) mViewModel.mFlagSearch.postValue(CallableStates.NO_RESULTS)
                 LoadResult.Page(
                     data = preview.mArticles,
                     null,
