@@ -7,8 +7,8 @@ import ro.privavel.digisport.tools.helpers.ArticlesListingHelper
 import ro.privavel.digisport.ui.search.SearchViewModel
 
 /**
- * Errors never propagate from here. Failures return an empty UIGeneralListing, so the paging
- * source's catch does not see them.
+ * Request and parse exceptions propagate to the paging source's catch. A response flagged as an
+ * error returns an empty UIGeneralListing.
  */
 class SearchRepository(nViewModel: SearchViewModel) : SearchRepositoryBase() {
     init {
@@ -39,7 +39,7 @@ class SearchRepository(nViewModel: SearchViewModel) : SearchRepositoryBase() {
             return result
         } catch (e: Exception) {
             e.printStackTrace()
-            UIGeneralListing()
+            throw e
         }
     }
 }
