@@ -6,6 +6,8 @@ import ro.privavel.digisport.data.sync.SyncManager
 
 class SplashActivity : SplashActivityBase() {
 
+    private var mStarted = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setUpPermissionLauncher()
@@ -14,11 +16,13 @@ class SplashActivity : SplashActivityBase() {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so startup restarts each time the splash screen returns to
-        // the foreground.
+        // Startup restarts each time the splash screen returns to the foreground, for example after
+        // the user resolves the services dialog; the flag observers are added on the first resume
+        // only.
         DigiSport.app.initFirebaseCrash()
         mSyncHelper = SyncManager
-        observeMandatoryFlags()
+        if (!mStarted) observeMandatoryFlags()
+        mStarted = true
         onStartApp()
     }
 }
