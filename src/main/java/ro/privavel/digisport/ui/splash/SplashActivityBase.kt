@@ -148,7 +148,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
     fun showErrorDialog(nError: Throwable?) {
         if (nError != null && !noInternetDialogWasOpen) {
             GeneralErrorDialog(
-                this as SplashActivity, Throwable("dasda"), this
+                this as SplashActivity, nError, this
             ).setShouldExitApp().show()
             noInternetDialogWasOpen = true
         }
@@ -193,7 +193,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
                 detect.reset(this)
                 GeneralErrorDialog(this, DetectionException(
                     result, detect.mGoogleCode, detect.mHuaweiCode
-                ), this).setShouldExitApp()
+                ), this).setShouldExitApp().show()
                 noInternetDialogWasOpen = true
             } else if (result == DetectServices.RESULT.ERROR) {
                 CustomCrashReporter().apply {
@@ -202,7 +202,7 @@ open class SplashActivityBase : NotificationCheckActivity(),
                 detect.reset(this)
                 GeneralErrorDialog(this, DetectionException(
                     result, detect.mGoogleCode, detect.mHuaweiCode
-                ), this).setShouldExitApp()
+                ), this).setShouldExitApp().show()
                 noInternetDialogWasOpen = true
             }
             Log.d(
