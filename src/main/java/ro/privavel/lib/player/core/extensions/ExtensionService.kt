@@ -226,7 +226,7 @@ internal fun PlayerService.mutexSwitchToAppPlayer(){
                     mImaPreRoll?.setPlayer(mExoPlayer)
                 } else {
                     mExoPlayer = initExoPlayerForDAI()
-                    mExoPlayer.addListener(mCastPlayerListener)
+                    mExoPlayer.addListener(mExoPlayerListener)
                     mImaDai?.setPlayer(mExoPlayer)
                 }
                 switchToAppPlayer(
@@ -238,8 +238,8 @@ internal fun PlayerService.mutexSwitchToAppPlayer(){
 }
 
 internal fun PlayerService.switchToAppPlayer(nExoPlayer: Player){
-    // This does nothing if the local player is already active.
-    if(mPlayer is ExoPlayer) { return }
+    // This only releases the new player if the local player is already active.
+    if(mPlayer is ExoPlayer) { nExoPlayer.release(); return }
     mPlayer?.let { mChromeCast ->
         MediaItemSettings.currentMediaItem()?.let { nCurrentMediaItem ->
             mChromeCast.pause()
@@ -263,8 +263,8 @@ internal fun PlayerService.switchToAppPlayer(nExoPlayer: Player){
                         Bundle.EMPTY
                 )
             } ?: Timber.tag("PlayerService").e("Switched to app : ERROR#1")
-        } ?: Timber.tag("PlayerService").e("Switched to app : ERROR#2")
-    } ?: Timber.tag("PlayerService").e("Switched to app : ERROR#3")
+        } ?: run { nExoPlayer.release(); Timber.tag("PlayerService").e("Switched to app : ERROR#2") }
+    } ?: run { nExoPlayer.release(); Timber.tag("PlayerService").e("Switched to app : ERROR#3") }
 }
 
 internal fun PlayerService.seekToLastKnownPosition(){
