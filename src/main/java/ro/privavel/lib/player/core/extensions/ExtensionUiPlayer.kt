@@ -135,8 +135,8 @@ private fun Media3PlayerBaseActivity.compareItems(
 
     val newExtras = newItem?.onExoPlayer?.mediaMetadata?.extras
     // The pip and full-screen status keys are removed from the current item's extras before
-    // comparing, because new items do not carry them. The removal happens in place on that bundle.
-    val existingExtras = existingItem?.mediaMetadata?.extras?.cleanMediaItemExtras()
+    // comparing, because new items do not carry them. The removal happens on a copy of that bundle.
+    val existingExtras = existingItem?.mediaMetadata?.extras?.let { Bundle(it) }?.cleanMediaItemExtras()
 
     if (newExtras == null || existingExtras == null) return false
     // Equal sizes plus every new key present in the existing bundle means both hold exactly the
