@@ -262,9 +262,9 @@ class DetectServices {
                 .setInputData(tData.build())
                 .build()
 
-            // APPEND queues each tracking job after the earlier ones under the same name, so they
-            // run one at a time.
-            WorkManager.getInstance(mContext).enqueueUniqueWork("notification_tracking", ExistingWorkPolicy.APPEND, tRequest)
+            // APPEND_OR_REPLACE queues each tracking job after the earlier ones under the same
+            // name, so they run one at a time, and starts a new chain after a failed one.
+            WorkManager.getInstance(mContext).enqueueUniqueWork("notification_tracking", ExistingWorkPolicy.APPEND_OR_REPLACE, tRequest)
         }
 
         // Showing and counting happen later on the main thread; a failure is counted with its
