@@ -152,12 +152,12 @@ open class ResultsRepositoryBase(private val mViewModel: ResultsViewModel) {
             if(mResponse.uiResultsBoards.getSizeOrZero() > 0){
                 mResponse.uiResultsBoards?.forEach {
 
-                    for(ad in adsList) {
+                    for(ad in adsList.sortedByDescending { it.position }) {
                         if (ad.zone == "gameboard") {
                             // Index 0 holds the header, so the position counts from the first row
-                            // after it. An ad is only inserted if it lands before the footer. Each
-                            // insert shifts the items that follow, so later ads are placed in the
-                            // already extended list.
+                            // after it. An ad is only inserted if it lands before the footer. Ads
+                            // go in from the last position up, so an insert never shifts the rows
+                            // that a later ad counts.
                             if ((ad.position + 1) < it.uiResultsRanking.size) {
                                 it.uiResultsRanking.add(ad.position + 1, UIResultsRanking().also { it.ad = ad; it.type = 806 })
                             }
