@@ -158,9 +158,14 @@ abstract class AppTest {
 /** A device with Google Play services present (Robolectric has no Play services of its own). */
 @Implements(GoogleApiAvailability::class)
 class ShadowGoogleApiAvailability {
-    @Implementation
-    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    companion object {
+        /** What every check answers; a test may take Play services away. */
+        var result = ConnectionResult.SUCCESS
+    }
 
     @Implementation
-    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = ConnectionResult.SUCCESS
+    fun isGooglePlayServicesAvailable(context: Context): Int = result
+
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int = result
 }

@@ -76,5 +76,13 @@ class AlarmDialogTest : AppTest() {
         remove.tvRemoveReminder.performClick()
         assertTrue(AppHost.runUntil { !CustomDataStorePreferences.alarmsRawDS1.contains(rows[next].mId) })
         assertNull(shadowOf(alarms).nextScheduledAlarm)
+
+        // a reminder that went off while its dialog was open is removed all the same
+        tap(next)!!.tvSetReminder.performClick()
+        assertTrue(AppHost.runUntil { CustomDataStorePreferences.alarmsRawDS1.contains(rows[next].mId) })
+        val gone = tap(next)!!
+        CustomDataStorePreferences.alarmsDS1.clear()
+        gone.tvRemoveReminder.performClick()
+        assertTrue(AppHost.runUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.live_epg_reminder_sters) && !ShadowDialog.getLatestDialog().isShowing })
     }
 }

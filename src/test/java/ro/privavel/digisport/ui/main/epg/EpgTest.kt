@@ -64,5 +64,8 @@ class EpgTest : AppTest() {
         val list = listOf(show("ended", now - 7200, now - 60), show("on", now - 60, now + 3600), show("next", now + 3600, now + 7200))
         assertEquals(listOf("on", "next"), list.checkCurrentRunningShow().map { it.mId })
         assertTrue(list[1].mIsCurrentlyRunning)
+        // an ad after the programme on air stays after it
+        val ad = UIEpgCachePrograms(mId = "ad", mLayout = "ad")
+        assertEquals(listOf("on", "ad", "next"), (list.take(2) + ad + list[2]).checkCurrentRunningShow().map { it.mId })
     }
 }
