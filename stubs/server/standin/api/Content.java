@@ -90,13 +90,13 @@ final class Content {
         }
     }
 
-    // ---------------------------------------------------------------- E1 drawer
+    // ---------------------------------------------------------------- drawer
 
     Map<String, Object> drawer() {
         return ok(obj("content_menu_header", site.get("menu"), "social", site.get("social")));
     }
 
-    // ---------------------------------------------------------------- E2 EPG
+    // ---------------------------------------------------------------- EPG
 
     Map<String, Object> epg() {
         LocalDate today = LocalDate.now(zone);
@@ -137,7 +137,7 @@ final class Content {
                 "dayName", DAY_NAMES[dow.getValue() - 1], "programs", programs);
     }
 
-    // ---------------------------------------------------------------- E4-E10, E24-E30 listings
+    // ---------------------------------------------------------------- listings
 
     /** Listing by path: home/index, home/topNews, home/topVideo, home/latest, category_text, category_video, page_search. */
     Map<String, Object> listing(String path, Map<String, String> q) {
@@ -224,7 +224,7 @@ final class Content {
         return list;
     }
 
-    // ---------------------------------------------------------------- E11-E14, E31-E33 article details
+    // ---------------------------------------------------------------- article details
 
     /** Article by type ("text", "video", "live", "vod") and id; "vod/justLand" gives the VOD events alone. */
     Map<String, Object> article(String type, String id) {
@@ -355,7 +355,7 @@ final class Content {
                 "video.mq.file", hls + "?q=mq", "video.hq.file", hls + "?q=hq", "video.snapshot", "{base}img/" + name + "-l.png");
     }
 
-    // ---------------------------------------------------------------- live-text match (E12)
+    // ---------------------------------------------------------------- live-text match
 
     private Map<String, Object> liveMatch(JsonObject a) {
         Object[] found = matchOfArticle(s(a, "id"));
@@ -401,7 +401,7 @@ final class Content {
         return list;
     }
 
-    // ---------------------------------------------------------------- E3 filters, E18/E36 results
+    // ---------------------------------------------------------------- filters, results
 
     Map<String, Object> filters() {
         List<Object> competitions = new ArrayList<>();
@@ -570,16 +570,16 @@ final class Content {
         return null;
     }
 
-    // ---------------------------------------------------------------- E15-E17, E34/E35 streams
+    // ---------------------------------------------------------------- streams
 
-    /** E15: the stream of a VOD event; null when there is no such event. */
+    /** The stream of a VOD event; null when there is no such event. */
     Map<String, Object> vodStream(String id) {
         JsonObject a = articles.get(id);
         if (a == null || !s(a, "type").equals("vod")) return null;
         return obj("file", "{base}hls/vod-" + id + "/index.m3u8", "proxy", "");
     }
 
-    /** E16: where the channel's stream, cast stream and DAI stream are asked for. */
+    /** Where the channel's stream, cast stream and DAI stream are asked for. */
     Map<String, Object> balancer(Map<String, String> q) {
         JsonObject ch = channel(q.getOrDefault("channelUrl", ""));
         if (ch == null) return error("Canalul nu există.");
@@ -591,7 +591,7 @@ final class Content {
                         "dai", obj("enabled", dai, "url", dai ? "{base}stream/dai/" + name : "", "protocol", s(ch, "daiProtocol"))))));
     }
 
-    /** E17: the stream itself ("live", "cast") or the DAI data, base64 encoded ("dai"). */
+    /** The stream itself ("live", "cast") or the DAI data, base64 encoded ("dai"). */
     Map<String, Object> streamInfo(String kind, String name, Map<String, String> q) {
         JsonObject ch = channel(name);
         if (ch == null) return obj("error", true, "message", "Canalul nu există.");

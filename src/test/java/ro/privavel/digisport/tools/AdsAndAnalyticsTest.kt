@@ -12,7 +12,7 @@ import ro.privavel.digisport.AppTest
 import ro.privavel.digisport.data.model.ui.articles.OffsetSuperType
 import ro.privavel.digisport.ui.article.adapter.viewholder.VHSectionAd
 
-/** J31: the home page's SATI/Cxense page view (SatiManager) and its banner rows (AdMobManager, no ad server). */
+/** The home page's SATI/Cxense page view (SatiManager) and its banner rows (AdMobManager, no ad server). */
 class AdsAndAnalyticsTest : AppTest() {
 
     private fun lists(v: View): List<RecyclerView> =

@@ -16,7 +16,7 @@ import ro.privavel.digisport.ui.live.LiveMainFragment
 import ro.privavel.lib.player.core.MediaItemSettings
 import ro.privavel.lib.player.core.extensions.initCastPlayer
 
-/** J12: the live stream plays in PlayerService; media notification link, full screen, PiP, cast. */
+/** The live stream plays in PlayerService; media notification link, full screen, PiP, cast. */
 class PlayerServiceTest : AppTest() {
 
     @Test

@@ -19,7 +19,7 @@ import ro.privavel.digisport.ui.landing.NotificationLandingActivity
 import ro.privavel.digisport.ui.live.LiveMainFragment
 import ro.privavel.digisport.ui.main.MainActivity
 
-/** J15: a reminder fires; its notification opens the channel's live tab. */
+/** A reminder fires; its notification opens the channel's live tab. */
 class ReminderReceiverTest : AppTest() {
 
     private val alarms get() = AppHost.app.getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -52,7 +52,7 @@ object PushHost {
         return work(name).map { it.state }
     }
 
-    /** The tracking calls (E23) the server received, as their received/open/cancel values. */
+    /** The tracking calls the server received, as their received/open/cancel values. */
     fun trackingCalls(path: String): List<String> = AppHost.server.requests().filter { it.path() == path }
         .map { r: ApiServer.Request -> listOf("received", "open", "cancel").joinToString(",") { r.params()[it].orEmpty() } }
 }

@@ -16,7 +16,7 @@ import ro.privavel.digisport.tools.notifications.PushHost.runWork
 import ro.privavel.digisport.tools.notifications.PushHost.trackingCalls
 import ro.privavel.digisport.ui.splash.SplashActivity
 
-/** J22 receive a push, J24 dismiss it, J26 token refresh, J27 default topics, J28 tracking. */
+/** Receive a push, dismiss it, token refresh, default topics, tracking. */
 class PushTest : AppTest() {
 
     @Before

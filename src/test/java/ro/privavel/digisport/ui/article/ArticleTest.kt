@@ -43,7 +43,7 @@ import ro.privavel.digisport.ui.article.live.ArticleLivePage
 import ro.privavel.digisport.ui.main.MainActivity
 import ro.privavel.digisport.ui.main.base.generalListing.GeneralListingFragment
 
-/** J9 (text, live and VOD articles as the user opens them), J30 (the iframe trace alarm). */
+/** Text, live and VOD articles as the user opens them, and the iframe trace alarm. */
 class ArticleTest : AppTest() {
 
     private lateinit var controller: ActivityController<MainActivity>

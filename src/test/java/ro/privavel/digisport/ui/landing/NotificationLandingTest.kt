@@ -21,7 +21,7 @@ import ro.privavel.digisport.tools.notifications.PushHost.trackingCalls
 import ro.privavel.digisport.ui.main.MainActivity
 import ro.privavel.digisport.ui.splash.SplashActivity
 
-/** J23 open a push, J25 land from a partner app: NotificationLandingActivity, then MainActivity routes the payload. */
+/** Open a push, land from a partner app: NotificationLandingActivity, then MainActivity routes the payload. */
 class NotificationLandingTest : AppTest() {
 
     private val track get() = AppHost.server.baseUrl() + "track/"

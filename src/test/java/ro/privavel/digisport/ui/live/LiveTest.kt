@@ -17,7 +17,7 @@ import ro.privavel.digisport.tools.helpers.parsing.liveStream.GetLiveStreamInput
 import ro.privavel.digisport.ui.live.fragment.LiveFragment
 import ro.privavel.lib.player.core.MediaItemSettings
 
-/** J11: the live screen, its four channels and their programme lists; the stream-info branches. */
+/** The live screen, its four channels and their programme lists; the stream-info branches. */
 class LiveTest : AppTest() {
 
     @Test
@@ -26,7 +26,7 @@ class LiveTest : AppTest() {
         val main = AppHost.startMain().get()
         AppHost.server.clearRequests()
         main.findViewById<BottomNavigationView>(R.id.mBottomNav).selectedItemId = R.id.liveFragment
-        // DigiSport1: the balancer (E16), then its live and cast streams (E17); a preroll ahead of the stream
+        // DigiSport1: the balancer, then its live and cast streams; a preroll ahead of the stream
         assertTrue(AppHost.runUntil { main.mController?.currentMediaItem?.mediaMetadata?.title == "DigiSport1" })
         val live = AppHost.fragments(main).filterIsInstance<LiveMainFragment>().single()
         assertEquals(listOf("live/balancer", "stream/cast/DigiSport1", "stream/live/DigiSport1"),

@@ -19,7 +19,7 @@ import ro.privavel.digisport.data.shared.CustomDataStorePreferences
 import ro.privavel.digisport.ui.main.base.drawer.tools.SecondaryButtonType
 import java.time.Duration
 
-/** J3b and J4: the returning user's entry and the main shell. */
+/** The returning user's entry and the main shell. */
 class MainShellTest : AppTest() {
 
     private fun MainActivity.destination() = mBinding.mNavHostFragment.findNavController().currentBackStackEntry!!

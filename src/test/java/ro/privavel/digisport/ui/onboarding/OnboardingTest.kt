@@ -22,7 +22,7 @@ import ro.privavel.digisport.ui.onboarding.gdprdetails.GdprDetailsActivity
 import ro.privavel.digisport.ui.onboarding.setnotications.SetNotificationsActivity
 import ro.privavel.digisport.ui.splash.SplashActivity
 
-/** J2 and J3a: a first open's privacy consent, then the push topics. */
+/** A first open's privacy consent, then the push topics. */
 class OnboardingTest : AppTest() {
 
     private fun <T : ViewDataBinding> binding(activity: Activity): T =

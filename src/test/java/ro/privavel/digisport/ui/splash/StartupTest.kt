@@ -15,7 +15,7 @@ import ro.privavel.digisport.tools.dialogs.GeneralErrorDialog
 import ro.privavel.digisport.ui.landing.SetSettingsActivity
 import ro.privavel.digisport.ui.onboarding.gdpr.GdprActivity
 
-/** J1: the launcher's start syncs against the server and routes the user. */
+/** The launcher's start syncs against the server and routes the user. */
 class StartupTest : AppTest() {
 
     @Test

@@ -11,7 +11,7 @@ import ro.privavel.digisport.R
 import ro.privavel.digisport.databinding.FragmentSettingsBinding
 import ro.privavel.digisport.ui.main.settings.SettingsFragment
 
-/** J21: a legal or contact page from the settings opens in the app's web view. */
+/** A legal or contact page from the settings opens in the app's web view. */
 class WebViewTest : AppTest() {
 
     @Test

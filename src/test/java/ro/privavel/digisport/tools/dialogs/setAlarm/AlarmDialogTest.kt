@@ -25,7 +25,7 @@ import ro.privavel.digisport.tools.broadcasts.ReminderReceiver
 import ro.privavel.digisport.ui.live.adapter.epg.EpgAdapter
 import ro.privavel.digisport.ui.main.epg.fragment.EpgDayFragment
 
-/** J14: a reminder set from a TV-guide row, and removed again. */
+/** A reminder set from a TV-guide row, and removed again. */
 class AlarmDialogTest : AppTest() {
 
     @Test

@@ -29,7 +29,7 @@ import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.shown
 import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.tap
 import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.views
 
-/** J10: a partner article opens in the partner's app when it is installed and ready, else the store or the browser. */
+/** A partner article opens in the partner's app when it is installed and ready, else the store or the browser. */
 class ExternalCrossTest : AppTest() {
 
     private val partner = "ro.privavel.calatorii"

@@ -10,7 +10,7 @@ import ro.privavel.digisport.AppTest
 import ro.privavel.digisport.R
 import ro.privavel.digisport.data.model.ui.others.UIDestination
 
-/** J19: the router sends internal destinations to their app:// screens and external ones to a browser. */
+/** The router sends internal destinations to their app:// screens and external ones to a browser. */
 class MenuLeftHelperTest : AppTest() {
 
     @Test

@@ -22,7 +22,7 @@ import ro.privavel.digisport.ui.main.epg.fragment.EpgDayFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J13: the TV guide by channel and day; the EPG rules the guide and the live lists rest on. */
+/** The TV guide by channel and day; the EPG rules the guide and the live lists rest on. */
 class EpgTest : AppTest() {
 
     private val now get() = System.currentTimeMillis() / 1000

@@ -15,7 +15,7 @@ import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.settle
 import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.shown
 import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.tap
 
-/** J5: the home news in four tabs; a tap opens the article, the exclusive badge the VOD landing. */
+/** The home news in four tabs; a tap opens the article, the exclusive badge the VOD landing. */
 class HomeTest : AppTest() {
 
     @Test

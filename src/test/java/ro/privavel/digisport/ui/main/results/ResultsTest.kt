@@ -25,7 +25,7 @@ import ro.privavel.digisport.ui.main.results.adapter.SoccerViewPagerAdapter
 import ro.privavel.digisport.ui.main.results.adapter.fragment.ResultsTabFragment
 import ro.privavel.digisport.ui.splash.SplashActivity
 
-/** J16-J18: results by filter, the filter sheet, match and bet links; J29 from the results screen. */
+/** Results by filter, the filter sheet, match and bet links; the restart from the results screen. */
 class ResultsTest : AppTest() {
 
     private lateinit var main: MainActivity

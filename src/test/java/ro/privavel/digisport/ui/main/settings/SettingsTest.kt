@@ -12,7 +12,7 @@ import ro.privavel.digisport.data.shared.CustomDataStorePreferences
 import ro.privavel.digisport.databinding.DynamicTopicsSettingsBinding
 import ro.privavel.digisport.databinding.FragmentSettingsBinding
 
-/** J20: the settings screen, opened from the drawer. */
+/** The settings screen, opened from the drawer. */
 class SettingsTest : AppTest() {
 
     @Test

@@ -20,7 +20,7 @@ import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.shown
 import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.views
 import ro.privavel.digisport.ui.main.widgetCategory.fragment.CategoryMatchesFragment
 
-/** J7: a category's news tab and its matches tab, built from the listing's match widget. */
+/** A category's news tab and its matches tab, built from the listing's match widget. */
 class CategoryWidgetTest : AppTest() {
 
     @Test

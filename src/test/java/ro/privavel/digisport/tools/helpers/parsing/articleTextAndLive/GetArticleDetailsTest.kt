@@ -52,7 +52,7 @@ class GetArticleDetailsTest : AppTest() {
         assertEquals(false, later.mExclusiveInfo?.mIsLive)
         assertNull(later.mMediaItem)
         assertEquals(listOf("301", "303"), later.mUiArticle.mArticle.cards().map { it.id })
-        // A live event gets the preroll and the stream that its livestream shortcode names (E15).
+        // A live event gets the preroll and the stream that its livestream shortcode names.
         val live = load(ArticleType.VOD, "301")
         assertEquals(true, live.mExclusiveInfo?.mIsLive)
         val stream = live.mMediaItem!!.mMediaItems.last().onExoPlayer.localConfiguration!!.uri.toString()

@@ -16,7 +16,7 @@ import ro.privavel.digisport.data.model.ui.articles.SectionType.SPACING
 import ro.privavel.digisport.data.model.ui.articles.SectionType.WEEK_MATCH
 import ro.privavel.digisport.data.model.ui.articles.UISoccer
 
-/** E18 parsing: match groups, ranking boards with their legend, and the ads of each zone placed by position. */
+/** Results parsing: match groups, ranking boards with their legend, and the ads of each zone placed by position. */
 class GetSoccerTest : AppTest() {
 
     private fun load(failing: Boolean = false): Pair<UISoccer, List<Throwable>> {

@@ -15,7 +15,7 @@ import ro.privavel.digisport.ui.splash.SplashActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J29: a stale cache restarts the app through the splash, which syncs again. */
+/** A stale cache restarts the app through the splash, which syncs again. */
 class DailyResyncTest : AppTest() {
 
     @Test

@@ -26,7 +26,7 @@ import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.rows
 import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.settle
 import ro.privavel.digisport.ui.main.base.generalListing.ListingScreens.shown
 
-/** J5 paging, J6 category listings, J8 search, the error view, and the row-type rules. */
+/** Paging, category listings, search, the error view, and the row-type rules. */
 class GeneralListingTest : AppTest() {
 
     private fun requested(path: String) = AppHost.server.requests().filter { it.path() == path }.map { it.params() }
