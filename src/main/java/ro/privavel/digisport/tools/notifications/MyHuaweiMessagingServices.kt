@@ -50,7 +50,7 @@ class MyHuaweiMessagingServices : HmsMessageService() {
         // Read before saving so the new token can be compared with the previous one.
         val oldToken = CustomDataStorePreferences.notificationToken
         Log.d("platformDetect", "onNewToken N: "+nToken)
-        Log.d("platformDetect", "onNewToken O: "+oldToken.toString())
+        Log.d("platformDetect", "onNewToken O: "+oldToken)
         CustomDataStorePreferences.getInstance()
             .saveData(nKey = CustomDataStorePreferences.SP_NOTIFICATION_TOKEN, nValue = nToken)
 

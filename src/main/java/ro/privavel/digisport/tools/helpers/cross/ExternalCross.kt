@@ -78,7 +78,7 @@ class ExternalCross(
 
         var data =  FirebaseNotificationModel()
         data.notificationFromFirebase = false
-        data.pushId = nPartnerArticle.id.toString()
+        data.pushId = nPartnerArticle.id
         data.redirect = nPartnerArticle.cross.url
         data.redirectType = "internal"
         data.url = nPartnerArticle.url

@@ -541,7 +541,7 @@ class CustomCrashReporter {
     // region helpers
 
     private fun logCallable(nValue: CallableStates?): String =
-        if (nValue != null) nValue.name.toString() + "/" + nValue.ordinal else "null"
+        if (nValue != null) nValue.name + "/" + nValue.ordinal else "null"
 
     /**
      * Full stack trace, then the "-DS-" separator, then the message. A null throwable gives

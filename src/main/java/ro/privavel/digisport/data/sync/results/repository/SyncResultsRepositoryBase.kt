@@ -75,14 +75,13 @@ open class SyncResultsRepositoryBase {
 
         row.subMenuType = apiRow.subMenuType.toString()
 
-        // Null children are skipped. Children are re-sorted after each add, so with two or more
-        // children every menuOrder must be non-null and parse as an Int.
+        // Null children are skipped. Children are re-sorted by menuOrder after each add.
         apiRow.subMenu?.forEach() { subMenu ->
             subMenu?.let { row.subMenu?.add(mapSubMenu(subMenu)) }
             row.subMenu?.run {
                 if (this.size > 1) {
                     row.subMenu?.sortBy {
-                        it.menuOrder!!.toInt()
+                        it.menuOrder
                     }
                 }
             }

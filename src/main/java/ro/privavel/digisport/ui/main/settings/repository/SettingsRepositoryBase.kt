@@ -149,11 +149,11 @@ open class SettingsRepositoryBase constructor(
         if (nResponse.success) {
             // On success the full topic list is serialised and reported along with the server
             // message.
-            CustomCrashReporter().subscriptionsStatus(CustomDataStorePreferences.notificationToken, true, Gson().toJson(nResponse.mTopics).toString(), nResponse.message.toString(), null)
+            CustomCrashReporter().subscriptionsStatus(CustomDataStorePreferences.notificationToken, true, Gson().toJson(nResponse.mTopics).toString(), nResponse.message, null)
             mViewModel.mUiTopics.postValue(nResponse)
             mViewModel.mFlagGetTopics.postValue(CallableStates.SUCCESS)
         } else {
-            CustomCrashReporter().subscriptionsStatus(CustomDataStorePreferences.notificationToken, false, "", nResponse.message.toString(), null)
+            CustomCrashReporter().subscriptionsStatus(CustomDataStorePreferences.notificationToken, false, "", nResponse.message, null)
             mViewModel.mGetTopicsError = nResponse.message
             mViewModel.mFlagGetTopics.postValue(CallableStates.ERROR)
         }
