@@ -74,11 +74,11 @@ open class SyncManagerBase: SyncManagerGetEpg(){
         // helper below gets the same instance, so this must run before any helper or mArticleTrace
         // is used, or the lateinit fields throw on access.
         mEpgSyncHelper = SyncEpg(this as SyncManager)
-        mDrawerSyncHelper = SyncDrawer(this as SyncManager)
-        mResultsSyncHelper = SyncResults(this as SyncManager)
-        mRemindersSyncHelper = SyncReminders(this as SyncManager)
-        mDataStoreSyncHelper = SyncDataStore(this as SyncManager)
-        mArticleTrace = ArticleTrace(this as SyncManager)
+        mDrawerSyncHelper = SyncDrawer(this)
+        mResultsSyncHelper = SyncResults(this)
+        mRemindersSyncHelper = SyncReminders(this)
+        mDataStoreSyncHelper = SyncDataStore(this)
+        mArticleTrace = ArticleTrace(this)
 
     }
 

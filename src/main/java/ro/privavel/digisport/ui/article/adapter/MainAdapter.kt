@@ -251,7 +251,7 @@ class MainAdapter(
         // unchanged.
         val vh = mRecyclerView?.findViewHolderForAdapterPosition(position)
         if (vh is VHEventsVideo) {
-            (vh as? VHEventsVideo)?.mBinding?.mPlayIcon?.visibility = View.VISIBLE
+            vh.mBinding?.mPlayIcon?.visibility = View.VISIBLE
         }
     }
 

@@ -84,8 +84,7 @@ class CustomExpandableListAdapter(
     }
 
     override fun getChild(groupPosition: Int, childPosition: Int): UIDrawerMenu {
-        // Children are cast to UIDrawerMenu; any other element type throws ClassCastException.
-        return mParent[groupPosition].children[childPosition] as UIDrawerMenu
+        return mParent[groupPosition].children[childPosition]
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
