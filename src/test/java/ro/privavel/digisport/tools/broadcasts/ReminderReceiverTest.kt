@@ -34,7 +34,7 @@ class ReminderReceiverTest : AppTest() {
     fun reminderNotificationOpensTheChannelsLiveTab() {
         AppHost.bindPlayerService()
         AppHost.startMain()
-        val show = SyncManager.convertTypeToChannelInstance(DIGISPORT_2)[0].mEpgPrograms.first { it.mLayout == "epg" && !it.mIsCurrentlyRunning }
+        val show = SyncManager.convertTypeToChannelInstance(DIGISPORT_2).flatMap { it.mEpgPrograms }.first { it.mLayout == "epg" && !it.mIsCurrentlyRunning }
         CustomDataStorePreferences.alarmsDS2.clear()
         SyncManager.setAlarm(AppHost.app, LocalAlarmModel(epgType = DIGISPORT_2, programId = show.mId, startTs = show.mStartTs))
         fire()

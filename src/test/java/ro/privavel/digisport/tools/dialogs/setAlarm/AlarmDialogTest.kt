@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,9 +35,9 @@ class AlarmDialogTest : AppTest() {
         val main = AppHost.startMain().get()
         main.findViewById<BottomNavigationView>(R.id.mBottomNav).selectedItemId = R.id.epgFragment
         assertTrue(AppHost.runUntil { AppHost.fragments(main).any { it is EpgDayFragment && it.isResumed } })
-        val list = (AppHost.fragments(main).filterIsInstance<EpgDayFragment>().first().view as ViewGroup).getChildAt(0) as RecyclerView
+        var list = (AppHost.fragments(main).filterIsInstance<EpgDayFragment>().first().view as ViewGroup).getChildAt(0) as RecyclerView
         assertTrue(AppHost.runUntil { (list.adapter as EpgAdapter).currentList.isNotEmpty() })
-        val rows = (list.adapter as EpgAdapter).currentList
+        var rows = (list.adapter as EpgAdapter).currentList
         fun tap(index: Int): DialogSetAlarmBinding? {
             list.scrollToPosition(index)
             AppHost.idleFor(100)
@@ -49,6 +50,14 @@ class AlarmDialogTest : AppTest() {
         assertNull(tap(0))
         assertEquals(main.getString(R.string.reminder_show_running), ShadowToast.getTextOfLatestToast())
 
+        // late in the day the next programme is on tomorrow's page
+        if (rows.none { it.mLayout == "epg" && !it.mIsCurrentlyRunning }) {
+            main.findViewById<TabLayout>(R.id.mTab).getTabAt(1)!!.select()
+            AppHost.idleFor(500)
+            list = (AppHost.fragments(main).filterIsInstance<EpgDayFragment>().single { it.isResumed }.view as ViewGroup).getChildAt(0) as RecyclerView
+            assertTrue(AppHost.runUntil { (list.adapter as EpgAdapter).currentList.isNotEmpty() })
+            rows = (list.adapter as EpgAdapter).currentList
+        }
         val next = rows.indexOfFirst { it.mLayout == "epg" && !it.mIsCurrentlyRunning }
         val alarms = main.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // without the exact-alarm permission, or with notifications off, only a notice is shown
