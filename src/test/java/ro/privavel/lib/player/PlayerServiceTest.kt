@@ -1,6 +1,8 @@
 package ro.privavel.lib.player
 
 import android.view.View
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Timeline
 import androidx.media3.session.MediaController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -27,6 +29,12 @@ class PlayerServiceTest : AppTest() {
         nav.selectedItemId = R.id.liveFragment
         assertTrue(AppHost.runUntil { main.get().mController?.isPlaying == true })
         assertEquals("DigiSport1", service.get().mMediaSession!!.player.currentMediaItem!!.mediaMetadata.title)
+        // fallen behind the live window, the stream goes on from the window's default position
+        val player = service.get().mPlayer!!
+        val liveStart = player.currentTimeline.getWindow(player.currentMediaItemIndex, Timeline.Window()).defaultPositionMs
+        player.seekTo(liveStart + 5000)
+        service.get().mExoPlayerListener.onPlayerError(PlaybackException("behind", null, PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW))
+        assertEquals(liveStart, player.currentPosition)
         // no cast framework on this device: the service plays on without a cast player
         assertNull(service.get().mCastContext)
         assertNull(service.get().initCastPlayer())

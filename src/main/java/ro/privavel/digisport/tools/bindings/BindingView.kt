@@ -8,9 +8,8 @@ import ro.privavel.digisport.ui.article.live.FootballField
 
 @BindingAdapter("colorBackground")
 fun setBackgroundColor(view: View?, color: String?) {
-    // A null color leaves the current background unchanged. The string goes straight to
-    // Color.parseColor, with no empty or "null" check.
-    if (view != null && color != null){
+    // A null, empty or "null" color leaves the current background unchanged.
+    if (view != null && !color.isNullOrEmpty() && color != "null"){
         view.setBackgroundColor(Color.parseColor(color))
     }
 }

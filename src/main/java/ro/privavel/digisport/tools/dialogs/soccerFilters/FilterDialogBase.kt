@@ -362,9 +362,7 @@ open class FilterDialogBase constructor(
             if (SyncManager.filtersCache[0].subMenuType == "list") {
                 addTabs(SyncManager.filtersCache[0].subMenu, false)
             } else if (SyncManager.filtersCache[0].subMenuType == "dropdown") {
-                // A dropdown root is built from its first submenu entry rather than from the root
-                // itself.
-                addDropdown(SyncManager.filtersCache[0].subMenu!![0], null, false)
+                addDropdown(SyncManager.filtersCache[0], null, false)
             }
             return true
         }

@@ -57,6 +57,7 @@ fun PlayerService.initExoPlayerListener() {
             CrashReporter().logLog("(PS) player error: ${error.errorCode}")
             if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                 this@initExoPlayerListener.mPlayer?.apply {
+                    seekToDefaultPosition()
                     prepare()
                     play()
                 }

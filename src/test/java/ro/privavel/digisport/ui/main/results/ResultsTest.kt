@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,6 +21,7 @@ import ro.privavel.digisport.data.model.ui.others.CallableStates
 import ro.privavel.digisport.data.model.ui.results.UIResultsCache
 import ro.privavel.digisport.data.sync.SyncManager
 import ro.privavel.digisport.databinding.RowResultsMatchBinding
+import ro.privavel.digisport.databinding.RowResultsRankingLegendBinding
 import ro.privavel.digisport.ui.main.MainActivity
 import ro.privavel.digisport.ui.main.results.adapter.SoccerViewPagerAdapter
 import ro.privavel.digisport.ui.main.results.adapter.fragment.ResultsTabFragment
@@ -75,6 +77,15 @@ class ResultsTest : AppTest() {
         assertEquals(mapOf("getSoccerway" to "content", "competitionId" to "2", "seasonId" to "2025"), resultsRequest())
         assertEquals(listOf("Etapa 1", "Etapa 2", "Etapa 3", "Clasament Liga Campionilor 2025/2026"), tabTitles(fragment))
         assertEquals("Liga Campionilor, 2025/2026", fragment.mViewModel.mSelectedFiltersString.value)
+
+        // the standings' legend shows its lines, one of them without a colour
+        fragment.mBinding.tlRankingBoards.getTabAt(3)!!.view.performClick()
+        AppHost.idleFor(1000)
+        val ranking = AppHost.fragments(main).filterIsInstance<ResultsTabFragment>().first { it.mNr == 3 }
+        val list = (ranking.mBinding.root as ViewGroup).getChildAt(0) as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppHost.idleFor(300)
+        assertTrue((0 until list.childCount).any { (DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? RowResultsRankingLegendBinding)?.ranking?.uiResultsRankingLegend?.title == "Eliminare" })
     }
 
     @Test

@@ -290,8 +290,8 @@ class FootballField : AppCompatImageView {
         }
         for (i in 0 until nNrPlayers) {
             // An exception for one player, such as a missing entry or a null name, skips that
-            // player silently. l_xToDraw and the order counters advance only at the end of the
-            // try, so the next player takes the skipped slot.
+            // player silently. l_xToDraw and the order counter still advance, so the next player
+            // keeps its own slot.
             try {
                 if (nTeamLevel == "TOP") {
                     mPlayerName = mFieldTeams?.mTeamBlue?.get(mBlueOrder)?.mName!!
@@ -381,6 +381,8 @@ class FootballField : AppCompatImageView {
                     mRedOrder++
                 }
             } catch (ex: Exception) {
+                if (nTeamLevel == "TOP") mBlueOrder++ else mRedOrder++
+                l_xToDraw += mSplitLength
             }
         }
         // Holds the count of players placed in earlier rows, which the red ordering reads.

@@ -17,7 +17,7 @@ class ArticleVideoRepository(nViewModel: ArticleVideoViewModel) : ArticleVideoRe
     fun getArticleVideo(nScope: CoroutineScope, nParams: HashMap<String, String>) {
         // Any failure in the fetch or the transforms goes to this handler, and the success
         // callback is then skipped.
-        nScope.launch(getErrorGetArticleVideo()) {
+        nScope.launch(errorGetArticleVideo) {
             withContext(Dispatchers.IO) {
                 val wsResult = mWs.getArticleVideo(nParams)
                 val transformedArticle = transformArticleVideo(wsResult)

@@ -25,7 +25,7 @@ open class ArticleVideoRepositoryBase {
      * set.
      */
     protected val errorGetArticleVideo = CoroutineExceptionHandler { _, exception ->
-        mViewModel.setMGeneralErrorMessage(exception)
+        mViewModel.mGeneralErrorMessage = exception
         mViewModel.mShowLoading.postValue(false)
         mViewModel.mShowPullToRefresh.postValue(false)
         mViewModel.mFlag.postValue(CallableStates.ERROR)

@@ -26,8 +26,8 @@ class GeneralListingRepository(viewModel:   GeneralListingViewModel):
             withContext(Dispatchers.IO) {
 
                 var nGeneralListingSection = mViewModel.mGeneralListingSection
-                // Always asks for the first page of 20; category sections send id 0.
-                val nGetArticles: UIGeneralListing = getApiArticles(20,1,0,
+                // Always asks for the first page of 20; category sections send the chosen id.
+                val nGetArticles: UIGeneralListing = getApiArticles(20,1,mViewModel.mCategoryId.value?.toIntOrNull() ?: 0,
                         nGeneralListingSection)
 
                 // Results are handed over on the main thread.
